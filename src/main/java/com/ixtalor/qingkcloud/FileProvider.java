@@ -1,0 +1,5 @@
+package com.ixtalor.qingkcloud;
+
+public class FileProvider extends androidx.core.content.FileProvider {
+
+}

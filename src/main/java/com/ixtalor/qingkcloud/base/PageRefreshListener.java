@@ -1,0 +1,21 @@
+package com.ixtalor.qingkcloud.base;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+class PageRefreshListener implements OnRefreshListener {
+    final BaseListFragment2 fragment;
+
+    PageRefreshListener(BaseListFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        fragment.mIndexPage = fragment.DEFAULT_PAGE_INDE;
+        fragment.isRefresh = true;
+        fragment.requstData();
+        fragment.baseSmartRefresh.a();
+        fragment.baseSmartRefresh.j(false);
+    }
+}

@@ -1,0 +1,4 @@
+package com.ixtalor.qingkcloud.bean;
+
+public class UserBean {
+}

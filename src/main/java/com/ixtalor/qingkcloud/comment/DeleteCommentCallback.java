@@ -1,0 +1,43 @@
+package com.ixtalor.qingkcloud.comment;
+
+import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
+import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
+import com.ixtalor.qingkcloud.general.listener.CommentActionListener2;
+
+import java.util.List;
+
+import okhttp3.Request;
+
+class DeleteCommentCallback implements DataLoadCallback {
+    final CommentModel model;
+    final CommentActionListener2 listener;
+    final int position;
+
+    DeleteCommentCallback(CommentModel model, CommentActionListener2 listener, int position) {
+        this.model = model;
+        this.listener = listener;
+        this.position = position;
+    }
+
+    @Override
+    public void retLoad(String result) {
+
+    }
+
+    @Override
+    public void loadString(String result) {
+        ((BaseActivity) model.context).showToast("删除成功!", R.mipmap.ic_launcher, 17);
+        listener.deleteComment(position);
+    }
+
+    @Override
+    public void loadList(List datas) {
+
+    }
+
+    @Override
+    public void systemError(Request request, String errorString, Exception e) {
+        ((BaseActivity) model.context).showToast("删除失败!", R.mipmap.ic_launcher, 17);
+    }
+}

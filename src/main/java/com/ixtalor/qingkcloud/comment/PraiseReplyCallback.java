@@ -1,0 +1,65 @@
+package com.ixtalor.qingkcloud.comment;
+
+import com.ixtalor.qingkcloud.bean.CommentBean;
+import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.general.listener.CommentActionListener;
+import com.ixtalor.qingkcloud.helper.CommonUtils;
+import com.ixtalor.qingkcloud.helper.GsonUtils;
+import com.ixtalor.qingkcloud.helper.PrintLog;
+import com.ixtalor.qingkcloud.helper.StatisticUtils;
+import com.ixtalor.qingkcloud.helper.ToaskShow;
+import com.ixtalor.qingkcloud.mvc.circle.adapter.ReplyAdapter;
+
+import java.util.List;
+
+import okhttp3.Request;
+
+class PraiseReplyCallback implements DataLoadCallback {
+    final CommentModel model;
+    final CommentActionListener listener;
+    final CommentBean bean;
+    final ReplyAdapter.CommentItem item;
+
+    PraiseReplyCallback(CommentModel model, CommentActionListener listener, CommentBean bean, ReplyAdapter.CommentItem item) {
+        this.model = model;
+        this.listener = listener;
+        this.bean = bean;
+        this.item = item;
+    }
+
+    @Override
+    public void retLoad(String result) {
+
+    }
+
+    @Override
+    public void loadString(String result) {
+        String results = GsonUtils.getNoteJsonString(result, "results");
+        String code = GsonUtils.getNoteJsonString(results, "ret");
+        PrintLog.printError("CommentModel:", "code:" + code + "----msg:" + GsonUtils.getNoteJsonString(results, "msg") + "---commentId:" + bean.getCommentId());
+        if (!CommonUtils.isEmpty(code)) {
+            if ("100".equals(code)) {//点赞
+                String body = GsonUtils.getNoteJsonString(results, "body");
+                String praiseCount = GsonUtils.getNoteJsonString(body, "praiseCount");
+                listener.loadPrise(bean, praiseCount, item);
+                CommentBean bean = this.bean;
+                StatisticUtils.getInstance().thumbsUpLog(bean == null ? "" : bean.getReplyId(), "", 1);
+
+            } else if ("210".equals(code)) {
+                ToaskShow.showToast(model.context, "您已经赞过了呢", 1);
+            } else {
+                listener.loadPrise(bean, "0", item);
+            }
+        }
+    }
+
+    @Override
+    public void loadList(List datas) {
+
+    }
+
+    @Override
+    public void systemError(Request request, String errorString, Exception e) {
+        listener.loadPrise(bean, "0", item);
+    }
+}

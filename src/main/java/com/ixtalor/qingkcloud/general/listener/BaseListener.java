@@ -1,0 +1,5 @@
+package com.ixtalor.qingkcloud.general.listener;
+
+class BaseListener {
+
+}

@@ -1,0 +1,8 @@
+package com.ixtalor.qingkcloud.general.listener;
+
+public interface LoadCompleteListener {
+
+    public void onSecond();
+
+    public void onFirst();
+}

@@ -1,0 +1,6 @@
+package com.ixtalor.qingkcloud.general.listener;
+
+public interface PraiseListener {
+    public void prizeSuccessListener(String prizeType);
+    public void prizeErroListener();
+}

@@ -1,0 +1,8 @@
+package com.ixtalor.qingkcloud.general.listener;
+
+public interface TipVisibilityListener {
+
+    public void onPrimary();
+
+    public void onSecondary();
+}

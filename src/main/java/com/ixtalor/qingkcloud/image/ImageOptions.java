@@ -1,0 +1,65 @@
+package com.ixtalor.qingkcloud.image;
+
+import android.widget.ImageView;
+
+public class ImageOptions {
+    private int width;
+    private int height;
+    private int placeholderRes;
+    private int errorRes;
+    private int cornerRadius;
+    private int borderWidth;
+    private int borderColor;
+    private ImageView.ScaleType scaleType;
+
+    public ImageOptions(Builder builder) {
+        this.width = builder.width;
+        this.height = builder.height;
+        this.placeholderRes = builder.placeholderRes;
+        this.errorRes = builder.errorRes;
+        this.cornerRadius = builder.cornerRadius;
+        this.borderWidth = builder.borderWidth;
+        this.borderColor = builder.borderColor;
+        this.scaleType = builder.scaleType;
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static class Builder {
+        private int width;
+        private int height;
+        private int placeholderRes;
+        private int errorRes;
+        private int cornerRadius;
+        private int borderWidth;
+        private int borderColor;
+        private ImageView.ScaleType scaleType;
+
+        public ImageOptions build() {
+            return new ImageOptions(this);
+        }
+
+        public Builder setWidth(int width) {
+            this.width = width;
+            return this;
+        }
+
+
+        public Builder setHeight(int height) {
+            this.height = height;
+            return this;
+        }
+
+        public Builder setPlaceholderRes(int placeholderRes) {
+            this.placeholderRes = placeholderRes;
+            return this;
+        }
+
+        public Builder setErrorRes(int errorRes) {
+            this.errorRes = errorRes;
+            return this;
+        }
+    }
+}

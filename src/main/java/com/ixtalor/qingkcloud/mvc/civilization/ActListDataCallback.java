@@ -1,0 +1,29 @@
+package com.ixtalor.qingkcloud.mvc.civilization;
+
+import com.ixtalor.qingkcloud.common.callback.DataCallback;
+
+import java.util.List;
+
+class ActListDataCallback extends DataCallback {
+
+    final CivilizationActListActivity activity;
+
+    ActListDataCallback(CivilizationActListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void loadList(List list) {
+        activity.bindStepData(list, getDataSource().getDataList());
+    }
+
+    @Override
+    public void loadData(Object data) {
+
+    }
+
+    @Override
+    public void loadFail(int code, String desc) {
+        activity.showNoNetWorkView();
+    }
+}

@@ -1,0 +1,29 @@
+package com.ixtalor.qingkcloud.mvc.civilization;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ixtalor.qingkcloud.bean.MyActListBean;
+import com.ixtalor.qingkcloud.common.urlnavigator.PageRouter;
+
+import java.util.HashMap;
+import java.util.Map;
+
+class MyActItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+
+    final MyActListFragment fragment;
+
+    MyActItemClickListener(MyActListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        MyActListBean item = (MyActListBean) adapter.getItem(position);
+        if (item != null) {
+            Map<String, String> param = new HashMap<>();
+            param.put("activityKey", item.getActId());
+            PageRouter.navigate(fragment.mContext, "activityInfo", param, true);
+        }
+    }
+}

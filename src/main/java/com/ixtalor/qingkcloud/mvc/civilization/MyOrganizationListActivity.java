@@ -1,0 +1,149 @@
+package com.ixtalor.qingkcloud.mvc.civilization;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.b.b_2;
+import com.scwang.smartrefresh.layout.b.d_2;
+import com.ixtalor.qingkcloud.bean.MyOrganizationInfoBean;
+import com.ixtalor.qingkcloud.bean.MyOrganizationListInfoBean;
+import com.ixtalor.qingkcloud.common.router.PageRouter;
+import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
+import com.ixtalor.qingkcloud.general.listener.MyOrganizationListener;
+import com.ixtalor.qingkcloud.mvc.civilization.adapter.MyOrganizationListAdapter;
+import com.ixtalor.qingkcloud.mvc.civilization.model.MyOrganizationModel;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * @Description: 我的组织列表
+ */
+
+public class MyOrganizationListActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener,
+        MyOrganizationListener {
+    SmartRefreshLayout baseSmartRefresh;
+    RecyclerView recyclerView;
+
+
+    MyOrganizationListAdapter adapter;
+    List<MyOrganizationListInfoBean> mDataList;
+    /***
+     * 加载更多监听
+     */
+    private b_2 loadMoreListener = new OrganizationListLoadMoreListener(this);
+
+    /***
+     * 刷新监听
+     */
+    private d_2 refreshListener = new OrganizationListRefreshListener(this);
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_my_organization_list;
+    }
+
+    @Override
+    protected String setTitle() {
+        return "我的组织";
+    }
+
+    MyOrganizationModel model;
+
+    @Override
+    public void initData() {
+        requestData();
+    }
+
+    @Override
+    public void initView() {
+        baseStatusView = findViewById(R.id.base_status_view);
+        baseSmartRefresh.a(loadMoreListener);
+        baseSmartRefresh.a(refreshListener);
+        model = new MyOrganizationModel(mContext, this);
+
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mDataList = new ArrayList<>();
+        adapter = new MyOrganizationListAdapter(mDataList);
+        recyclerView.setAdapter(adapter);
+        adapter.setOnItemClickListener(this);
+
+    }
+
+    @Override
+    public void requestData() {
+        if (baseStatusView != null) {
+            baseStatusView.showLoading();
+        }
+        model.getMyOrganizationList(true);
+    }
+
+    /**
+     * 事件监听
+     *
+     * @param v
+     */
+    @Override
+    public void onClick(View v) {
+
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        model.detach();
+    }
+
+    /**
+     * 子项点击监听
+     *
+     * @param adapter
+     * @param view
+     * @param position
+     */
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        MyOrganizationListInfoBean item = (MyOrganizationListInfoBean) adapter
+                .getItem(position);
+        String orgId = item.getOrgId();
+        Map<String, String> extralMap = new HashMap<>();
+        extralMap.put("orgId", orgId);
+        PageRouter.open(this, "myOrganizationInfo", extralMap,
+                true);
+
+    }
+
+    @Override
+    public void onOrganizationInfo(MyOrganizationInfoBean bean) {
+
+    }
+
+
+    @Override
+    public void onOrganizationList(List<MyOrganizationListInfoBean> datas,
+                                   int totalSize, String lastTime) {
+        if ("0".equals(lastTime)) {
+            if (datas == null || datas.isEmpty()) {
+                showEmptyView();
+            } else {
+                showContent();
+                mDataList.clear();
+                mDataList.addAll(datas);
+                adapter.notifyDataSetChanged();
+
+
+            }
+
+        } else {
+            showNoNetWorkView();
+        }
+
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.ixtalor.qingkcloud.mvc.civilization;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class MyOrganizationListActivity_ViewBinding implements Unbinder {
+  private MyOrganizationListActivity target;
+
+  public MyOrganizationListActivity_ViewBinding(MyOrganizationListActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public MyOrganizationListActivity_ViewBinding(MyOrganizationListActivity target, View source) {
+    this.target = target;
+
+    target.baseSmartRefresh = Utils.findRequiredViewAsType(source, R.id.base_smart_refresh, "field 'baseSmartRefresh'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.base_rcy, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    MyOrganizationListActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.baseSmartRefresh = null;
+    target.recyclerView = null;
+  }
+}

@@ -1,0 +1,28 @@
+package com.ixtalor.qingkcloud.mvc.civilization;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ixtalor.qingkcloud.bean.OrganizationInfoActivityBean;
+import com.ixtalor.qingkcloud.common.urlnavigator.PageRouter;
+
+import java.util.HashMap;
+
+class OrgInfoActItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+
+    final OrganizationInfoActivity activity;
+
+    OrgInfoActItemClickListener(OrganizationInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        OrganizationInfoActivityBean item = (OrganizationInfoActivityBean) adapter.getData().get(position);
+        if (item != null) {
+            HashMap<String, String> param = new HashMap<>();
+            param.put("activityKey", item.getActId());
+            PageRouter.navigate(activity, "activityInfo", param, true);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.ixtalor.qingkcloud.mvc.civilization;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ixtalor.qingkcloud.core.router.PageRouter;
+import com.ixtalor.qingkcloud.bean.RankActBean;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 排行list条目跳转
+ */
+class RankListItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+    final RankListFragment rankListFragment;
+
+    RankListItemClickListener(RankListFragment rankListFragment) {
+        this.rankListFragment = rankListFragment;
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        if (rankListFragment.type.equals("org")) {//志愿者组织跳转到组织详情
+            RankActBean bean = (RankActBean) adapter.getItem(position);
+            Map<String, String> params = new HashMap<>();
+            params.put("orgId", bean.getOrgId());
+            PageRouter.route(rankListFragment.mContext, "organizationInfo", params, true);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.ixtalor.qingkcloud.mvc.civilization;
+
+import com.ixtalor.qingkcloud.common.router.PageRouter;
+import com.ixtalor.qingkcloud.general.commonview.dialog.TipDialog;
+
+class VolunteerOrgDialogCallback implements TipDialog.DialogCallback {
+    final VolunteerRegisterActivity activity;
+
+    VolunteerOrgDialogCallback(VolunteerRegisterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void conifm(String param) {
+        PageRouter.open(activity, "organizationlist", null,
+                true);
+    }
+
+    @Override
+    public void cancel(String param) {
+
+    }
+}

@@ -1,0 +1,16 @@
+package com.ixtalor.qingkcloud.mvc.civilization.ordersheet;
+
+import android.view.View;
+
+class PickerCancelClickListener implements View.OnClickListener {
+    final PickerViewLayoutListener pickerLayout;
+
+    PickerCancelClickListener(PickerViewLayoutListener pickerLayout) {
+        this.pickerLayout = pickerLayout;
+    }
+
+    @Override
+    public void onClick(View v) {
+        pickerLayout.activity.pvCustomOptions.b();
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixtalor.qingkcloud.mvc.civilization.ordersheet;
+
+import android.view.View;
+
+class PickerConfirmClickListener implements View.OnClickListener {
+    final PickerViewLayoutListener pickerLayout;
+
+    PickerConfirmClickListener(PickerViewLayoutListener pickerLayout) {
+        this.pickerLayout = pickerLayout;
+    }
+
+    @Override
+    public void onClick(View v) {
+        pickerLayout.activity.pvCustomOptions.m();
+        pickerLayout.activity.pvCustomOptions.b();
+    }
+}

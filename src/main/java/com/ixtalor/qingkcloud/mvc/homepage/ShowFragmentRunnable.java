@@ -1,0 +1,34 @@
+package com.ixtalor.qingkcloud.mvc.homepage;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import com.ixtalor.qingkcloud.base.VisibilityFragment;
+
+class ShowFragmentRunnable implements Runnable {
+    final HomePageActivity activity;
+    final VisibilityFragment fragment;
+    final int containerId;
+
+    ShowFragmentRunnable(HomePageActivity activity, VisibilityFragment fragment, int containerId) {
+        this.activity = activity;
+        this.fragment = fragment;
+        this.containerId = containerId;
+    }
+
+    @Override
+    public void run() {
+        FragmentTransaction transaction = activity.getSupportFragmentManager().a();
+        if (!fragment.isAdded()) {
+            transaction.a(containerId, fragment,fragment.getClass().getName());
+        }
+        if (fragment.isHidden()) {
+            transaction.e(fragment);
+        }
+        if (activity.curFragment != null && activity.curFragment.isVisible()) {
+            transaction.c(activity.curFragment);
+        }
+        activity.curFragment = fragment;
+        transaction.b();
+        activity.curFragment.setOnFragmentVisibleListener(new FragmentVisibleHandler(this));
+    }
+}

@@ -1,0 +1,25 @@
+package com.ixtalor.qingkcloud.mvc.homepage.view;
+
+import com.ixtalor.qingkcloud.bean.Announcement;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * The Class AnnouncementListToken.
+ */
+class AnnouncementListToken extends TypeToken<List<Announcement>> {
+
+  /** The annunce bar. */
+  final IndexAnnunceBar annunceBar;
+
+  /**
+   * Instantiates a new announcement list token.
+   * @param indexAnnunceBar the index annunce bar
+   */
+  AnnouncementListToken(IndexAnnunceBar indexAnnunceBar) {
+    this.annunceBar = indexAnnunceBar;
+  }
+
+}

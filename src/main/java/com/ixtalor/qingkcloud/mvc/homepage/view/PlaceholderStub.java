@@ -1,0 +1,4 @@
+package com.ixtalor.qingkcloud.mvc.homepage.view;
+
+class PlaceholderStub {
+}

@@ -1,0 +1,37 @@
+package com.ixtalor.qingkcloud.mvc.homepage.view;
+
+import com.ixtalor.qingkcloud.common.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.helper.PrintLog;
+
+import java.util.List;
+
+import okhttp3.Request;
+
+/**
+ * 首页幻灯广告记录
+ */
+class VideoAdsLogCallback implements DataLoadCallback {
+    VideoAdsLogCallback(VideoImgAdsBar adsBar) {
+        this.adsBar = adsBar;
+    }
+
+    final VideoImgAdsBar adsBar;
+
+    @Override
+    public void loadString(String result) {
+        PrintLog.printDebug(adsBar.TAG, "广告点击========事件回调 " + result);
+    }
+
+    @Override
+    public void loadList(List result) { }
+
+    @Override
+    public void systemError(Request request, String error, Exception e) {
+        PrintLog.printDebug(adsBar.TAG, "广告统===============计失败");
+    }
+
+    @Override
+    public void retLoad(String loadKey) {
+
+    }
+}

@@ -1,0 +1,14 @@
+package com.ixtalor.qingkcloud.mvc.livebroadcast.model;
+
+import com.google.gson.reflect.TypeToken;
+import com.ixtalor.qingkcloud.bean.ImgTextBean;
+
+import java.util.List;
+
+ class ImgTextListTypeToken extends TypeToken<List<ImgTextBean>> {
+            final LiveListModel model;
+
+            ImgTextListTypeToken(LiveListModel paramLiveListModel) {
+                model = paramLiveListModel;
+            }
+        }

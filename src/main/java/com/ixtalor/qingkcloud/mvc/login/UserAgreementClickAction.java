@@ -1,0 +1,20 @@
+package com.ixtalor.qingkcloud.mvc.login;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class UserAgreementClickAction extends DebouncingOnClickListener {
+    final UserAgrrentActivity_ViewBinding binding;
+    final UserAgrrentActivity target;
+
+    UserAgreementClickAction(UserAgrrentActivity_ViewBinding userAgrrentActivity_ViewBinding, UserAgrrentActivity userAgrrentActivity) {
+        this.binding = userAgrrentActivity_ViewBinding;
+        this.target = userAgrrentActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.target.onViewClicked(view);
+    }
+}

@@ -1,0 +1,44 @@
+package com.ixtalor.qingkcloud.mvc.mainstation.discovery;
+
+import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.bean.Category;
+import com.ixtalor.qingkcloud.helper.PrintLog;
+
+import java.util.List;
+
+import okhttp3.Request;
+
+class CategoryListCallback implements DataLoadCallback<Category> {
+    final SiteNavigationListActivity activity;
+
+    CategoryListCallback(SiteNavigationListActivity this$0) {
+        activity = this$0;
+    }
+
+    @Override
+    public void retLoad(String paramObject1) {
+
+    }
+
+    @Override
+    public void loadString(String jsonStr) {
+
+    }
+
+    @Override
+    public void loadList(List<Category> mList) {
+        activity.showDataList(mList, activity.dataSource.getTotalCount());
+    }
+
+    @Override
+    public void systemError(Request request, String errMsg, Exception exception) {
+        PrintLog.printDebug("SiteNavigationListActivity", "加载某一标签下的内容异常");
+        if (activity.refreshOrMore == 1) {
+            activity.siteXRefreshview.netErrorStopRefresh();
+        } else if (activity.refreshOrMore == 2) {
+            activity.siteXRefreshview.netErrorStopLoad();
+        } else {
+            activity.showErrorView();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.ixtalor.qingkcloud.mvc.newsblog;
+
+import com.ixtalor.qingkcloud.general.commonview.BaseWebView;
+
+class DownloadListener2 implements BaseWebView.DownDPXListener {
+    final NewsBlogDetailActivity activity;
+
+    DownloadListener2(NewsBlogDetailActivity newsBlogDetailActivity) {
+        this.activity = newsBlogDetailActivity;
+    }
+
+    @Override
+    public void downComplete() {
+        activity.myHandler.sendEmptyMessage(0);
+    }
+
+    @Override
+    public void downFail() {
+        activity.myHandler.sendEmptyMessage(1);
+    }
+}

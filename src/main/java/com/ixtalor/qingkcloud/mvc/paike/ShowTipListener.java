@@ -1,0 +1,23 @@
+package com.ixtalor.qingkcloud.mvc.paike;
+
+import android.view.View;
+
+import com.ixtalor.qingkcloud.general.listener.TipVisibilityListener;
+
+class ShowTipListener implements TipVisibilityListener {
+    private final PaiKeDetailActivity activity;
+
+    ShowTipListener(PaiKeDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void show() {
+        activity.xiaoxiTiXing.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hide() {
+        activity.xiaoxiTiXing.setVisibility(View.GONE);
+    }
+}

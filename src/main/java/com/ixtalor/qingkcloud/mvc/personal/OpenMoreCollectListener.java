@@ -1,0 +1,19 @@
+package com.ixtalor.qingkcloud.mvc.personal;
+
+import android.view.View;
+
+import com.ixtalor.qingkcloud.core.router.PageRouter;
+
+class OpenMoreCollectListener implements View.OnClickListener {
+
+    final MyCollectionActivity activity;
+
+    OpenMoreCollectListener(MyCollectionActivity activity) {
+        this.activity=activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        PageRouter.openPage(activity, "moreCollectPage", null, Boolean.valueOf(true));
+    }
+}

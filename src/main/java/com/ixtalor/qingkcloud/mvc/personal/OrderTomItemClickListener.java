@@ -1,0 +1,20 @@
+package com.ixtalor.qingkcloud.mvc.personal;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.ixtalor.qingkcloud.bean.CustomerTip;
+
+class OrderTomItemClickListener implements AdapterView.OnItemClickListener {
+    final OrderActivity orderActivity;
+
+    OrderTomItemClickListener(OrderActivity orderActivity){
+        this.orderActivity=orderActivity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        CustomerTip item = (CustomerTip) parent.getItemAtPosition(position);
+        this.orderActivity.onItemSkip(item);
+    }
+}

@@ -1,0 +1,18 @@
+package com.ixtalor.qingkcloud.mvc.qingkhao;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+class RankRefreshListener implements OnRefreshListener {
+    final QkmarkRankActivity activity;
+
+    RankRefreshListener(QkmarkRankActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshlayout) {
+        activity.rankModel.getRankList(activity.tabFlag, "", true);
+        refreshlayout.a();
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixtalor.qingkcloud.mvc.qingkhao;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+
+class SearchLoadMoreListener implements OnLoadMoreListener {
+    final QkmarkRankSearchActivity activity;
+
+    SearchLoadMoreListener(QkmarkRankSearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout refreshlayout) {
+        activity.model.getRankList(activity.tabFlag, "", false);
+    }
+}

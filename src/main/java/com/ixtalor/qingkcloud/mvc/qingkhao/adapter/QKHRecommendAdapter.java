@@ -1,0 +1,43 @@
+package com.ixtalor.qingkcloud.mvc.qingkhao.adapter;
+
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
+import com.ixtalor.qingkcloud.bean.QkmarkRankBean;
+import com.ixtalor.qingkcloud.helper.CommonUtils;
+import com.ixtalor.qingkcloud.helper.EmptyUtils;
+import com.ixtalor.qingkcloud.image.ImageLoader2;
+
+import java.util.List;
+
+public class QKHRecommendAdapter extends BaseQuickAdapter<QkmarkRankBean, BaseViewHolder> {
+    public QKHRecommendAdapter(List<QkmarkRankBean> data) {
+        super(R.layout.recycle_item_qkh_concern, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, QkmarkRankBean bean) {
+        helper.setText(R.id.name_tv, bean.getQkMarkName());
+        TextView tvCare = helper.getView(R.id.concern_tv);
+        ImageView imageView = helper.getView(R.id.image_iv);
+        if (EmptyUtils.isNotEmpty(bean.getQkMarkLogoUrl())) {
+            int dp2px = CommonUtils.dip2px(mContext, 8);
+            ImageLoader2.instance.loadRoundedImage(mContext, imageView, bean.getQkMarkLogoUrl(), R.mipmap.icon_qkh_small_head, R.mipmap.icon_qkh_small_head,dp2px);
+        }
+        if (bean.getAttentionStatus() == 1) {
+            tvCare.setText("已关注");
+            tvCare.setTextColor(mContext.getResources().getColor(R.color.work_loveNum_color));
+            GradientDrawable gradientDrawable = (GradientDrawable) tvCare.getBackground();
+            gradientDrawable.setColor(mContext.getResources().getColor(R.color.qkmark_search_bgColor));
+        } else {
+            tvCare.setText("+ 关注");
+            tvCare.setTextColor(Color.WHITE);
+            CommonUtils.setThemeButtonViewBackground(mContext, tvCare);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.ixtalor.qingkcloud.mvc.qingkhao.fragment;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.ixtalor.qingkcloud.video.VideoCacheManager;
+import com.shuyu.gsyvideoplayer.k;
+
+class PageRefreshListener implements OnRefreshListener {
+    final QkhPageFragment pageFragment;
+
+    PageRefreshListener(QkhPageFragment pageFragment) {
+        this.pageFragment = pageFragment;
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        if (pageFragment.refreshShareListener != null)
+            pageFragment.refreshShareListener.onRefreshShare();
+        k.h();
+        VideoCacheManager.getInstance().clearModule(11);
+        pageFragment.refreshAllData();
+        refreshLayout.a();
+    }
+}

@@ -1,0 +1,38 @@
+package com.ixtalor.qingkcloud.mvc.qingkhao.fragment;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ixtalor.qingkcloud.bean.QkhVideoBean;
+import com.ixtalor.qingkcloud.helper.CommonUtils;
+import com.ixtalor.qingkcloud.mvc.qingkhao.adapter.VideoListAdapter;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+
+import com.ixtalor.qingkcloud.core.UrlNavigator.PageRouter;
+
+import java.util.HashMap;
+
+class VideoItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+    final VideoFragment fragment;
+
+    VideoItemClickListener(VideoFragment videoFragment) {
+        this.fragment = videoFragment;
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        QkhVideoBean qkhVideoBean = (QkhVideoBean) baseQuickAdapter.getItem(i);
+        if (CommonUtils.isFastClick()) {
+            return;
+        }
+        int playPosition = GSYVideoManager.instance().getPlayPosition();
+        if (GSYVideoManager.instance().getPlayTag().equals(VideoListAdapter.TAG) && playPosition == i) {
+            GSYVideoManager.g();
+        }
+        HashMap<String, String> hashMap = new HashMap<>();
+        hashMap.put("videoType", "categoryVideo");
+        hashMap.put("categoryVideoID", qkhVideoBean.getVideoKey());
+        hashMap.put("videoPercent", GSYVideoManager.instance().getCurrentPosition() + "");
+        PageRouter.openPage(fragment.getContext(), "categoryVideoDetail", hashMap, true);
+    }
+}

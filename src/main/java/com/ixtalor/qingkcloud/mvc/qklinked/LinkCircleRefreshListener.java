@@ -1,0 +1,15 @@
+package com.ixtalor.qingkcloud.mvc.qklinked;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+class LinkCircleRefreshListener implements OnRefreshListener {
+    final LinkCircleActivity activity;
+
+    LinkCircleRefreshListener(LinkCircleActivity activityIn){this.activity=activityIn;}
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        activity.model.getLinkCircleList(true);
+        refreshLayout.a();
+    }
+}

@@ -1,0 +1,15 @@
+package com.ixtalor.qingkcloud.mvc.qklinked;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+
+class LinkCircleSearchLoadMoreListener implements OnLoadMoreListener {
+    final LinkCircleSearchActivity activity;
+
+    LinkCircleSearchLoadMoreListener(LinkCircleSearchActivity activityIn){this.activity=activityIn;}
+    @Override
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        activity.model.getLinkCircleList(false, activity.keyWord);
+        refreshLayout.finishLoadMore();
+    }
+}

@@ -1,0 +1,16 @@
+package com.ixtalor.qingkcloud.mvc.qklinked;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+class LinkCircleSearchRefreshListener implements OnRefreshListener {
+    final LinkCircleSearchActivity activity;
+
+    LinkCircleSearchRefreshListener(LinkCircleSearchActivity activityIn){this.activity=activityIn;}
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        activity.model.getLinkCircleList(true, activity.keyWord);
+        refreshLayout.a();
+    }
+}

@@ -1,0 +1,28 @@
+package com.ixtalor.qingkcloud.mvc.qklinked.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ixtalor.qingkcloud.bean.LinkChoicenessBean;
+import com.ixtalor.qingkcloud.mvc.webpage.CommonWebActivity;
+
+class ChoicenessItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+    final QkLinkedSearchActivity activity;
+
+    ChoicenessItemClickListener(QkLinkedSearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        if (activity.jingxuanData.size() > position) {
+            LinkChoicenessBean bean = activity.jingxuanData.get(position);
+            if (bean != null) {
+                Intent intent = new Intent(activity, CommonWebActivity.class);
+                intent.putExtra("url", bean.getLinkageUrl());
+                activity.startActivity(intent);
+            }
+        }
+    }
+}

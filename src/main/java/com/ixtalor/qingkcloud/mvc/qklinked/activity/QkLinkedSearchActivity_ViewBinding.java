@@ -1,0 +1,44 @@
+package com.ixtalor.qingkcloud.mvc.qklinked.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class QkLinkedSearchActivity_ViewBinding implements Unbinder {
+    private QkLinkedSearchActivity target;
+
+    public QkLinkedSearchActivity_ViewBinding(QkLinkedSearchActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public QkLinkedSearchActivity_ViewBinding(QkLinkedSearchActivity target, View source) {
+        this.target = target;
+
+        target.baseSmartRefresh = Utils.findRequiredViewAsType(source, R.id.base_smart_refresh, "field 'baseSmartRefresh'", SmartRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.base_rcy, "field 'recyclerView'", RecyclerView.class);
+
+        target.ivDelete = Utils.findRequiredViewAsType(source, R.id.iv_delete, "field 'ivDelete'", ImageView.class);
+        target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
+    }
+
+    @Override
+    public void unbind() {
+        QkLinkedSearchActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.baseSmartRefresh = null;
+        target.recyclerView = null;
+
+        target.ivDelete = null;
+        target.etSearch = null;
+    }
+}

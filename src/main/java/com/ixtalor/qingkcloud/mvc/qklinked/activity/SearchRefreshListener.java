@@ -1,0 +1,22 @@
+package com.ixtalor.qingkcloud.mvc.qklinked.activity;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+class SearchRefreshListener implements OnRefreshListener {
+    final QkLinkedSearchActivity activity;
+
+    SearchRefreshListener(QkLinkedSearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        if (activity.tab == 0) {
+            activity.searchChoicenessData(true);
+        } else {
+            activity.searchCastData(true);
+        }
+        refreshLayout.a();
+    }
+}

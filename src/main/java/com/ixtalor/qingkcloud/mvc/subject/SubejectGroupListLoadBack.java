@@ -1,0 +1,6 @@
+package com.ixtalor.qingkcloud.mvc.subject;
+
+public interface SubejectGroupListLoadBack {
+    void LoadEmptyGroupList();
+    void LoadGroupCompelete();
+}

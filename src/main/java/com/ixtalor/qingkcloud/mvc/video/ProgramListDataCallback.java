@@ -1,0 +1,63 @@
+package com.ixtalor.qingkcloud.mvc.video;
+
+import com.ixtalor.qingkcloud.bean.VideoBean;
+import com.ixtalor.qingkcloud.data.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.helper.PrintLog;
+
+import java.util.Iterator;
+import java.util.List;
+
+import okhttp3.Request;
+
+class ProgramListDataCallback implements DataLoadCallback<VideoBean> {
+    final ProgramListPopupWindow popupWindow;
+
+    ProgramListDataCallback(ProgramListPopupWindow programlistpopupwindow) {
+        popupWindow = programlistpopupwindow;
+    }
+
+    @Override
+    public void loadList(List<VideoBean> list) {
+        if (list != null && list.size() >= 0 && popupWindow.mDataSource.getParams().get("method") != null && "monthList".equals(popupWindow.mDataSource.getParams().get("method"))) {
+            popupWindow.groupList = list;
+            int i = 0;
+            Iterator<VideoBean> iterator = popupWindow.groupList.iterator();
+            do {
+                if (!iterator.hasNext()) {
+                    break;
+                }
+                VideoBean vb = iterator.next();
+                if (vb.getMonthTime().equals(popupWindow.video.getMonthTime())) {
+                    popupWindow.getProgramListByMonth(popupWindow.groupList.get(i).getMonthTime());
+                    popupWindow.selectNum = i;
+                    break;
+                }
+                i++;
+            } while (true);
+        } else {
+            if ("monthVideoList".equals(popupWindow.mDataSource.getParams().get("method"))) {
+                popupWindow.dataMap.put(popupWindow.mDataSource.getParams().get("monthTime").toString(), list);
+                popupWindow.videoAdapter.notifyDataSetChanged();
+            } else {
+                popupWindow.programListView.RefreshComplete();
+                popupWindow.programListView.notifyDidMore();
+                popupWindow.videoBeanList = list;
+                popupWindow.videoPopupWindowAdapter.setResultList(list);
+                popupWindow.videoPopupWindowAdapter.notifyDataSetChanged();
+            }
+        }
+    }
+
+    @Override
+    public void retLoad(String t) {
+    }
+
+    @Override
+    public void loadString(String t) {
+    }
+
+    @Override
+    public void systemError(Request request, String msg, Exception e) {
+        PrintLog.printError("ProgramListPopupWindow", (new StringBuilder(String.valueOf(msg))).append(e.getMessage()).toString());
+    }
+}

@@ -1,0 +1,369 @@
+package com.ixtalor.qingkcloud.mvc.video;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.BaseExpandableListAdapter;
+import android.widget.ExpandableListView;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.qingk.app.R;
+import com.ixtalor.qingkcloud.data.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.data.paging.ListDataSource;
+import com.ixtalor.qingkcloud.bean.BroadcastProgramRealation;
+import com.ixtalor.qingkcloud.bean.VideoBean;
+import com.ixtalor.qingkcloud.general.commonview.pullToRefreshView.PullToRefreshListView;
+import com.ixtalor.qingkcloud.general.okhttp.OkHttpUtils;
+import com.ixtalor.qingkcloud.general.okhttp.builder.OkHttpRequestBuilder;
+import com.ixtalor.qingkcloud.helper.CommonUtils;
+import com.ixtalor.qingkcloud.helper.PrintLog;
+import com.ixtalor.qingkcloud.mvc.player.ScreenUtil;
+import com.ixtalor.qingkcloud.mvc.video.adapter.VideoPopupWindowAdapter;
+
+import java.lang.reflect.Type;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class ProgramListPopupWindow extends Dialog {
+
+	private final static String TAG = "ProgramListPopupWindow";
+	private boolean isShowing = false;
+	View mRoot;
+	VideoPopupWindowAdapter videoPopupWindowAdapter;
+	List<VideoBean>groupList;
+	Context mContext;
+	MonthExpandableAdapter videoAdapter;
+	ListDataSource mDataSource;
+	PullToRefreshListView programListView;
+	ListView liveProgramListView;
+	private String programType;
+	List<BroadcastProgramRealation> programListData = new ArrayList();
+	Map<String, List<VideoBean>>dataMap = new HashMap();
+	private String channelId;
+	String programId = "-1";
+	private String columnId;
+	VideoBean video;
+	private ExpandableListView elv;
+
+	public final class ViewHolder {
+		TextView title;
+		TextView playTime;
+	}
+
+	public ProgramListPopupWindow(Context context) {
+		super(context, R.style.Dialog_Fullscreen);
+		this.mContext = context;
+		initWindow();
+	}
+
+	int gPosition = -1;
+	int cPosition = -1;
+	int selectNum = 0;
+	DataLoadCallback<VideoBean> myLoadListCallBack = new ProgramListDataCallback(this);
+
+
+	private void dataSourceRequest(Map<String, String> paramMap) {
+		Type type = new ProgramMonthListToken(this).getType();
+		// cache key of the data source
+		String id;
+		if("list".equals(paramMap.get("method"))){
+			id = paramMap.get("model") + paramMap.get("method")+ columnId;
+		}else if("monthList".equals(paramMap.get("method"))){
+			id = paramMap.get("model") + paramMap.get("method")+ columnId;
+		}else{
+			id = paramMap.get("model") + paramMap.get("method") + paramMap.get("monthTime")+ columnId;
+		}
+		int i = 0;
+		this.mDataSource = new ListDataSource(id, Boolean.valueOf(true), Boolean.valueOf(false), paramMap,
+				this.mContext, VideoBean.class, type);
+		if (!this.mDataSource.getDataList().isEmpty()) {
+			if ("monthList".equals(paramMap.get("method"))) {
+				List<VideoBean> dataList = this.mDataSource.getDataList();
+				this.groupList = dataList;
+				// expand the month of the current video
+				for (VideoBean localMonthBean : this.groupList) {
+					if (localMonthBean.getMonthTime().equals(this.video.getMonthTime())) {
+						this.getProgramListByMonth(this.video.getMonthTime());
+						this.selectNum = i;
+						this.elv.expandGroup(this.selectNum);
+						break;
+					}
+					++i;
+				}
+			}else{
+				List<VideoBean> dataList = this.mDataSource.getDataList();
+				if("monthVideoList".equals(paramMap.get("method"))){
+					dataMap.put(paramMap.get("monthTime"),dataList);
+					videoAdapter.notifyDataSetChanged();
+				}else{
+					this.programListView.RefreshComplete();
+					this.programListView.notifyDidMore();
+					this.videoBeanList = dataList;
+					this.videoPopupWindowAdapter.setResultList(this.videoBeanList);
+					this.videoPopupWindowAdapter.notifyDataSetChanged();
+				}
+			}
+			if (this.mDataSource.isExpired()) {
+				PrintLog.printError("mDataSource:", "我过期了 我要重新刷新一下");
+				this.mDataSource.refresh(this.myLoadListCallBack);
+			}
+		} else {
+			this.mDataSource.loadData(this.myLoadListCallBack);
+		}
+	}
+
+	private void getMonthsList() {
+		Map<String, String> paramMap = new HashMap();
+		paramMap.put("model", this.programType);
+		paramMap.put("method", "monthList");
+		paramMap.put("columnId", this.columnId);
+		this.dataSourceRequest(paramMap);
+	}
+
+	private void getProgramList() {
+		Map<String, String> paramMap = new HashMap();
+		if ("categoryVideo".equals(this.programType)) {
+			paramMap.put("model", "video");
+			paramMap.put("channelId", this.channelId);
+		} else {
+			paramMap.put("model", this.programType);
+			paramMap.put("columnId", this.columnId);
+		}
+		paramMap.put("method", "list");
+		dataSourceRequest(paramMap);
+	}
+
+	final void getProgramListByMonth(String monthTime) {
+		Map<String, String> paramMap = new HashMap();
+		paramMap.put("model", this.programType);
+		if ("audio".equals(this.programType)) {
+			paramMap.put("method", "monthAudioList");
+		} else {
+			paramMap.put("method", "monthVideoList");
+		}
+		paramMap.put("columnId", this.columnId);
+		paramMap.put("monthTime", monthTime);
+		dataSourceRequest(paramMap);
+	}
+
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		if (ScreenUtil.isLandScape(this.mContext)) {
+			this.hideNavBar();
+		}
+	}
+
+	private void hideNavBar() {
+		Window window = this.getWindow();
+		int flag = 1024;
+		window.setFlags(flag, flag);
+		window.getDecorView().setSystemUiVisibility(2822);
+	}
+
+	private void initWindow() {
+		this.mRoot = LayoutInflater.from(mContext).inflate(R.layout.porgram_list, null);
+		this.setContentView(this.mRoot);
+		this.setCanceledOnTouchOutside(true);
+	}
+
+	public void requestLiveProgramList(String liveVideoId, final String programType) {
+		this.liveProgramListView = (ListView) this.mRoot.findViewById(R.id.program_listview);
+		RelativeLayout localLayout = (RelativeLayout) this.mRoot.findViewById(R.id.player_program_intro);
+		CommonUtils.setThemeBackground(this.mContext, localLayout);
+		this.liveProgramListView.setVisibility(0);
+		BroadcastProgramAdapter broadcastProgramAdapter = new BroadcastProgramAdapter(this.mContext);
+		broadcastProgramAdapter.setResultList(this.programListData);
+		this.liveProgramListView.setAdapter(broadcastProgramAdapter);
+		this.liveProgramListView.setOnItemClickListener(null);
+		Map<String, String> paramMap = new HashMap();
+		paramMap.put("model", "liveVideo");
+		paramMap.put("method", "broadcast");
+		paramMap.put("liveVideoId", liveVideoId);
+		paramMap.put("programType", programType);
+		Date localDate = new Date();
+		String dayTime = new SimpleDateFormat("yyyy-MM-dd").format(localDate);
+		paramMap.put("dayTime", dayTime);
+		OkHttpRequestBuilder localOkHttpRequestBuilder = OkHttpUtils.get();
+		localOkHttpRequestBuilder.params(paramMap);
+		localOkHttpRequestBuilder.build().execute(new ProgramListLoadCallback(this,broadcastProgramAdapter));
+	}
+
+
+	public void requestVideoProgramList(String programId, String columnId, VideoBean bean, String programType) {
+		this.programType = programType;
+		this.programId = programId;
+		this.columnId = columnId;
+		this.video = bean;
+		this.channelId = this.video.getChannelId();
+		elv = (ExpandableListView) this.mRoot.findViewById(R.id.expandableListView1);
+		this.programListView = (PullToRefreshListView) this.mRoot.findViewById(R.id.program_relative_listview);
+		this.programListView.setVisibility(0);
+		RelativeLayout localLayout = (RelativeLayout) this.mRoot.findViewById(R.id.player_program_intro);
+		CommonUtils.setThemeBackground(this.mContext, localLayout);
+		((TextView) this.mRoot.findViewById(R.id.player_program_introtextView)).setText("往期节目");
+		if(bean.getIsGrouping()!=null&&bean.getIsGrouping().equals("0")) {
+			elv.setVisibility(View.GONE);
+			videoPopupWindowAdapter = new VideoPopupWindowAdapter(this.mContext);
+			this.programListView.getListView().setAdapter(this.videoPopupWindowAdapter);
+			this.programListView.setOnPullDownListener(new ProgramListRefreshListener(this));
+			this.getProgramList();
+			this.programListView.getListView().setOnItemClickListener(new ProgramItemClickListener(this));
+		} else {
+			videoAdapter = new MonthExpandableAdapter(this.mContext);
+			elv.setVisibility(View.VISIBLE);
+			this.elv.setAdapter(videoAdapter);
+			this.elv.setOnChildClickListener(new ProgramChildClickListener(this));
+			this.elv.setGroupIndicator(null);
+			this.elv.setDivider(null);
+			this.getMonthsList();
+		}
+	}
+
+	List<VideoBean> videoBeanList;
+
+
+	public void show(View paramView, boolean paramBoolean) {
+		if (this.isShowing) {
+			return;
+		}
+		show();
+		Window window = getWindow();
+		WindowManager.LayoutParams localLayoutParams = window.getAttributes();
+		localLayoutParams.gravity =  Gravity.BOTTOM | Gravity.RIGHT;
+		localLayoutParams.width = CommonUtils.dip2px(this.mContext, 340.0F);
+		localLayoutParams.height =  -1;
+		window.setAttributes(localLayoutParams);
+		this.isShowing = true;
+	}
+
+	class MonthExpandableAdapter extends BaseExpandableListAdapter {
+		Context context;
+
+		public MonthExpandableAdapter(Context context) {
+			this.context = context;
+		}
+
+		@Override
+		public Object getChild(int paramInt1, int paramInt2) {
+			if (dataMap == null || groupList == null) {
+				return null;
+			}
+
+			return ((List)dataMap.get(groupList.get(paramInt1).getMonthTime())).get(paramInt2);
+		}
+
+		@Override
+		public long getChildId(int paramInt1, int paramInt2) {
+			return paramInt2;
+		}
+
+		@Override
+		public View getChildView(int groupPosition, int childPosition, boolean paramBoolean, View convertView,
+								 ViewGroup paramViewGroup) {
+			if (dataMap.get(groupList.get(groupPosition).getMonthTime())!=null) {
+				VideoBean localBookMark = dataMap.get(groupList.get(groupPosition).getMonthTime()).get(childPosition);
+				Log.e(TAG, localBookMark.getVideoName() + ":::" + localBookMark.getPlayTime());
+				ViewHolder viewHolder = null;
+				if (convertView == null) {
+					LayoutInflater layoutInflater = LayoutInflater.from(context);
+					convertView = layoutInflater.inflate(R.layout.historylistcell, null);
+					viewHolder = new ViewHolder();
+					viewHolder.playTime = (TextView) convertView.findViewById(R.id.playtime);
+					viewHolder.title = (TextView) convertView.findViewById(R.id.videoname);
+					convertView.setTag(viewHolder);
+				} else {
+					viewHolder = (ViewHolder) convertView.getTag();
+				}
+				if (localBookMark != null) {
+					viewHolder.playTime.setText(localBookMark.getPlayTime());
+					viewHolder.title.setText(localBookMark.getVideoName());
+				}
+				viewHolder.title.setGravity(3);
+			}
+			return convertView;
+
+		}
+
+		@Override
+		public int getChildrenCount(int paramInt) {
+			try {
+				return dataMap.get(groupList.get(paramInt).getMonthTime()).size();
+			} catch (Exception e) {
+				e.printStackTrace();
+				return 0;
+			}
+		}
+
+		@Override
+		public Object getGroup(int paramInt) {
+			if (groupList == null) {
+				return null;
+			}
+			return groupList.get(paramInt);
+		}
+
+		@Override
+		public int getGroupCount() {
+			if (groupList == null)
+				return 0;
+			else
+				return groupList.size();
+
+		}
+
+		@Override
+		public long getGroupId(int paramInt) {
+			return paramInt;
+		}
+
+		@Override
+		public View getGroupView(int paramInt, boolean paramBoolean, View paramView, ViewGroup paramViewGroup) {
+			if (paramView == null) {
+				LayoutInflater localLayoutInflater = (LayoutInflater) this.context.getSystemService("layout_inflater");
+				paramView = localLayoutInflater.inflate(R.layout.historylistexpand, null);
+			}
+			TextView localTextView = (TextView) paramView.findViewById(R.id.month);
+			localTextView.setText(groupList.get(paramInt).getMonthTime());
+			PrintLog.printDebug(TAG,"month:" + groupList.get(paramInt).getMonthTime());
+			ImageView localImageView = (ImageView) paramView.findViewById(R.id.expandicon);
+			if (paramBoolean) {
+				localImageView.setImageResource(R.mipmap.iconcollapsibletrue);
+			}else{
+				localImageView.setImageResource(R.mipmap.iconcollapsiblefalse);
+				// load the month's programs when they are not cached yet
+				if(dataMap.get(groupList.get(paramInt).getMonthTime())==null){
+					getProgramListByMonth(groupList.get(paramInt).getMonthTime());
+				}
+			}
+
+			return paramView;
+		}
+
+		@Override
+		public boolean hasStableIds() {
+			return false;
+		}
+
+		@Override
+		public boolean isChildSelectable(int paramInt1, int paramInt2) {
+			return true;
+		}
+	}
+
+
+}

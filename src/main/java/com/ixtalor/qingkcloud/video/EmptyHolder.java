@@ -1,0 +1,4 @@
+package com.ixtalor.qingkcloud.video;
+
+class EmptyHolder {
+}

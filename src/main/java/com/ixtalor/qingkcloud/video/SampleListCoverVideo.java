@@ -1,0 +1,85 @@
+package com.ixtalor.qingkcloud.video;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.blankj.utilcode.util.SizeUtils;
+import com.bumptech.glide.load.resource.bitmap.u;
+import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
+
+import moe.codeest.enviews.ENPlayView;
+
+/**
+ * 列表样式的带背景gsyvideoplayer
+ */
+public class SampleListCoverVideo extends SampleCoverVideo {
+
+
+
+    public SampleListCoverVideo(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SampleListCoverVideo(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void loadCover(String coverUrl, int coverPlaceholder) {
+
+
+        this.coverUrl = coverUrl;
+        this.coverPlaceholder = coverPlaceholder;
+        com.bumptech.glide.request.f options = new com.bumptech.glide.request.f()
+                .a(1000000L).b().a(coverPlaceholder).b(coverPlaceholder).a(new u(4));
+
+        com.bumptech.glide.j requestManager = com.bumptech.glide.c_2.b(getContext().getApplicationContext());
+        requestManager.a(options);
+        requestManager.a(coverUrl).a(thumbImage);
+
+    }
+
+
+    @Override
+    protected void init(Context context) {
+        super.init(context);
+        moreIv.setVisibility(GONE);
+
+        if (mStartButton instanceof ImageView) {
+            ImageView imageView = (ImageView) mStartButton;
+            imageView.setImageResource(R.mipmap.ic_list_video_play);
+            ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
+            layoutParams.width = SizeUtils.dp2px( 45);
+            layoutParams.height = SizeUtils.dp2px( 45);
+            imageView.setLayoutParams(layoutParams);
+        }
+
+    }
+
+    @Override
+    protected void updateStartImage() {
+        if (mStartButton instanceof ENPlayView) {
+            ENPlayView enPlayView = (ENPlayView) mStartButton;
+            enPlayView.setDuration(500);
+            if (mCurrentState == CURRENT_STATE_PLAYING) {
+                enPlayView.b();
+            } else if (mCurrentState == CURRENT_STATE_ERROR) {
+                enPlayView.a();
+            } else {
+                enPlayView.a();
+            }
+        } else if (mStartButton instanceof ImageView) {
+            ImageView imageView = (ImageView) mStartButton;
+            if (mCurrentState == CURRENT_STATE_PLAYING) {
+                imageView.setImageResource(R.mipmap.ic_list_video_pause);
+            } else if (mCurrentState != CURRENT_STATE_ERROR) {
+                imageView.setImageResource(R.mipmap.ic_list_video_play);
+            }
+        }
+        setViewShowState(mTopContainer, INVISIBLE);
+
+    }
+
+}
