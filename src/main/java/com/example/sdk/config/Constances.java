@@ -8,7 +8,7 @@ public class Constances {
      */
     public static boolean IS_TESTING =false;
 
-    public static final String ST_LOG_BASE_URL = "http://log-server.example:6688/";
+    public static final String ST_LOG_BASE_URL = System.getProperty("qingk.logServer", "http://log-server.example:6688/");
 
     public static final String SITE_NET_KEY = "siteNumber";
     public static final String PUSH_TYPE_KEY = "pushType";

@@ -32,7 +32,7 @@ import com.ixtalor.qingkcloud.bean.ADBar;
 import com.ixtalor.qingkcloud.bean.CompenInfo;
 import com.ixtalor.qingkcloud.bean.ListParamsBean;
 import com.ixtalor.qingkcloud.bean.ProgramTypeBean;
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseViewInterface;
 import com.ixtalor.qingkcloud.general.baseadpater.ChannelGridAdapter;
 import com.ixtalor.qingkcloud.general.baseadpater.ChannelRecylerAdapter;
@@ -55,7 +55,7 @@ import com.ixtalor.qingkcloud.mvc.homepage.view.HeadBarView;
 import com.ixtalor.qingkcloud.mvc.homepage.view.IndexAdsBar;
 import com.ixtalor.qingkcloud.mvc.paike.adapter.SnapAdapter;
 import com.ixtalor.qingkcloud.mvc.website.adapter.WebsiteAdapter;
-import com.ixtalor.qingkcloud.core.paging.ListDataSource;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.zhy.autolayout.utils.AutoUtils;
 
 import java.lang.reflect.Type;

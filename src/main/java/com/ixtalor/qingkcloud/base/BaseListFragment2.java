@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ixtalor.qingkcloud.helper.EmptyUtils;
 
 import java.util.ArrayList;
@@ -42,13 +42,13 @@ public abstract class BaseListFragment2<T> extends BaseFragment {
 
     public void autoFresh(boolean autoFrush) {
         if (baseSmartRefresh != null && autoFrush) {
-            baseSmartRefresh.c();
+            baseSmartRefresh.autoRefresh();
         }
     }
 
     public void autoLoadMore() {
         if (baseSmartRefresh != null) {
-            baseSmartRefresh.b();
+            baseSmartRefresh.autoLoadMore();
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class BaseListFragment2<T> extends BaseFragment {
             }
         } else {
             if (baseSmartRefresh != null) {
-                baseSmartRefresh.d();
+                baseSmartRefresh.finishLoadMoreWithNoMoreData();
             }
         }
         if (mBaseAdapter != null)
@@ -107,7 +107,7 @@ public abstract class BaseListFragment2<T> extends BaseFragment {
             mIndexPage = PAGE_MAX_NUM;//直接改变请求条目数，相当于PAGE_MAX_NUM
         } else {
             if (baseSmartRefresh != null) {
-                baseSmartRefresh.d();
+                baseSmartRefresh.finishLoadMoreWithNoMoreData();
             }
         }
     }

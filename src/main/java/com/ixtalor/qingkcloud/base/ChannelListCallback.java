@@ -2,7 +2,7 @@ package com.ixtalor.qingkcloud.base;
 
 import android.view.View;
 
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.bean.ProgramTypeBean;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.helper.PrintLog;

@@ -12,7 +12,7 @@ class ClearLongClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if (this.fragment.longClickListener != null) {
-            this.fragment.longClickListener.onConfirm();
+            this.fragment.longClickListener.onEvent();
         }
         dialog.dismiss();
     }

@@ -1,8 +1,8 @@
 package com.ixtalor.qingkcloud.base;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 class PageLoadMoreListener implements OnLoadMoreListener {
     final BaseListFragment2 fragment;
@@ -16,7 +16,7 @@ class PageLoadMoreListener implements OnLoadMoreListener {
         fragment.isRefresh = false;
         LogUtils.d(fragment.TAG, "onLoadMore:-- " + fragment.isNextPage);
         if (!fragment.isNextPage) {
-            fragment.baseSmartRefresh.d();
+            fragment.baseSmartRefresh.finishLoadMoreWithNoMoreData();
         } else {
             fragment.requstData();
             fragment.baseSmartRefresh.finishLoadMore();

@@ -1,7 +1,7 @@
 package com.ixtalor.qingkcloud.base;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 class PageRefreshListener implements OnRefreshListener {
     final BaseListFragment2 fragment;
@@ -15,7 +15,7 @@ class PageRefreshListener implements OnRefreshListener {
         fragment.mIndexPage = fragment.DEFAULT_PAGE_INDE;
         fragment.isRefresh = true;
         fragment.requstData();
-        fragment.baseSmartRefresh.a();
-        fragment.baseSmartRefresh.j(false);
+        fragment.baseSmartRefresh.finishRefresh();
+        fragment.baseSmartRefresh.setNoMoreData(false);
     }
 }

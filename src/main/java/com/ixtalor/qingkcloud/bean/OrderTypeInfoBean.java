@@ -1,8 +1,8 @@
 package com.ixtalor.qingkcloud.bean;
 
-import d.b.b.PickerViewData;
+import com.bigkoo.pickerview.model.IPickerViewData;
 
-public class OrderTypeInfoBean implements PickerViewData {
+public class OrderTypeInfoBean implements IPickerViewData {
     private String flagImg;
     private String itemsName;
     private String programTypeId;

@@ -5,8 +5,8 @@ import android.graphics.Color;
 
 import com.ixtalor.qingkcloud.bean.CommentBean;
 import com.ixtalor.qingkcloud.bean.VideoBean;
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
-import com.ixtalor.qingkcloud.core.paging.ListDataSource;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.ixtalor.qingkcloud.general.baseadpater.CommentListItemAdapter;
 import com.ixtalor.qingkcloud.general.listener.CommentActionListener;
 import com.ixtalor.qingkcloud.general.listener.CommentActionListener2;

@@ -1,7 +1,7 @@
 package com.ixtalor.qingkcloud.comment;
 
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
 import com.ixtalor.qingkcloud.general.listener.CommentActionListener;
 

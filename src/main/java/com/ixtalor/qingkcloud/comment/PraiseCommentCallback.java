@@ -1,7 +1,7 @@
 package com.ixtalor.qingkcloud.comment;
 
 import com.ixtalor.qingkcloud.bean.CommentBean;
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.general.baseadpater.CommentListItemAdapter;
 import com.ixtalor.qingkcloud.general.listener.CommentActionListener2;
 import com.ixtalor.qingkcloud.helper.CommonUtils;

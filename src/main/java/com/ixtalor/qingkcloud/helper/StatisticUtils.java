@@ -9,7 +9,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.CountDownTimer;
 
-import com.azhon.appupdate.d.e_2;
+import com.azhon.appupdate.utils.LogUtil;
 import com.blankj.utilcode.util.LogUtils;
 import com.example.sdk.statisticssdk.StatisticsMainInit;
 import com.ixtalor.qingkcloud.general.appmanage.AppContext;
@@ -56,7 +56,7 @@ public class StatisticUtils {
             PackageInfo packageInfo = packageManager.getPackageInfo(
                     context.getPackageName(), 0);
             int labelRes = packageInfo.applicationInfo.labelRes;
-            e_2.a("statistic","appName-------------"+context.getResources().getString(labelRes));
+            LogUtil.d("statistic","appName-------------"+context.getResources().getString(labelRes));
             return context.getResources().getString(labelRes);
         } catch (Exception e) {
             e.printStackTrace();
@@ -66,7 +66,7 @@ public class StatisticUtils {
 
     public static String getDeviceId(Context context) {
         String deviceId = SharedPreUtils.getPreStringInfo(context, "app_save_uid");
-        e_2.a("statistic","deviceId-------------"+deviceId);
+        LogUtil.d("statistic","deviceId-------------"+deviceId);
         return deviceId;
     }
 
@@ -87,7 +87,7 @@ public class StatisticUtils {
                             InetAddress inetAddress = enumIpAddr.nextElement();
                             if (!inetAddress.isLoopbackAddress()) {
                                 if (inetAddress instanceof Inet4Address) {
-                                    e_2.a("statistic", "ip-------------" + inetAddress.getHostAddress());
+                                    LogUtil.d("statistic", "ip-------------" + inetAddress.getHostAddress());
                                     return inetAddress.getHostAddress();
                                 }
                             }
@@ -101,7 +101,7 @@ public class StatisticUtils {
                 WifiManager mWifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
                 WifiInfo mWifiInfo = mWifiManager.getConnectionInfo();
                 String ip = intIP2StringIP(mWifiInfo.getIpAddress());
-                e_2.a("statistic", "ip-------------" + ip);
+                LogUtil.d("statistic", "ip-------------" + ip);
                 return ip;
             }
         }
@@ -136,7 +136,7 @@ public class StatisticUtils {
             }
 
         }
-        e_2.a("statistic", "netStatus-------------" + netStatus);
+        LogUtil.d("statistic", "netStatus-------------" + netStatus);
         return netStatus;
     }
 
@@ -150,7 +150,7 @@ public class StatisticUtils {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        e_2.a("statistic", "versionName-------------"+versionName);
+        LogUtil.d("statistic", "versionName-------------"+versionName);
 
         return versionName;
     }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.bean.StatusBean;
 import com.ixtalor.qingkcloud.mvc.civilization.adapter.StatusAdater;
@@ -83,7 +84,7 @@ public class StatusViewHelper {
         statusAdater = new StatusAdater(R.layout.item_status, statusBeanList);
         rcy_status.setAdapter(statusAdater);
         rcy_status.setLayoutManager(new LinearLayoutManager(ctx));
-        statusAdater.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        statusAdater.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View itemView, int position) {
                 if (statusListener != null) {

@@ -4,43 +4,43 @@ import android.content.Context;
 import android.widget.ImageView;
 
 public class ImageLoader2 implements ImageEngine {
-    public static volatile ImageEngine imageLoader;
+    public static volatile ImageEngine instance;
 
     public static ImageEngine getInstance(ImageEngine imageEngine,ImageOptions options) {
-        if (null == imageLoader) {
+        if (null == instance) {
             synchronized (ImageLoader2.class) {
-                if (null == imageLoader) {
-                    imageLoader = imageEngine;
-                    imageLoader.setImageOptions(options);
+                if (null == instance) {
+                    instance = imageEngine;
+                    instance.setImageOptions(options);
                 }
             }
         }
-        return imageLoader;
+        return instance;
     }
 
     @Override
     public void loadRoundedImage(Context context, ImageView view, String url, int holder, int error, int cornerRadius) {
-        imageLoader.loadRoundedImage(context, view, url, holder, error, cornerRadius);
+        instance.loadRoundedImage(context, view, url, holder, error, cornerRadius);
     }
 
     @Override
     public void setImageOptions(ImageOptions options) {
-        imageLoader.setImageOptions(options);
+        instance.setImageOptions(options);
     }
 
     @Override
     public void loadFittedImage(Context context, ImageView view, String url, int holder, int error, int cornerRadius) {
-        imageLoader.loadFittedImage(context, view, url, holder, error, cornerRadius);
+        instance.loadFittedImage(context, view, url, holder, error, cornerRadius);
     }
 
     @Override
     public void loadLocalImage(Context context, ImageView view, String filePath, int holder, int error, int cornerRadius, ImageView.ScaleType scaleType) {
-        imageLoader.loadLocalImage(context, view, filePath, holder, error, cornerRadius, scaleType);
+        instance.loadLocalImage(context, view, filePath, holder, error, cornerRadius, scaleType);
     }
 
     @Override
     public void loadImage(Context context, ImageView view, String url, int holder, int error) {
-        imageLoader.loadImage(context, view, url, holder, error);
+        instance.loadImage(context, view, url, holder, error);
 
     }
 }

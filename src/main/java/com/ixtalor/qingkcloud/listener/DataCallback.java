@@ -12,7 +12,7 @@ import com.ixtalor.qingkcloud.helper.GsonUtils;
 
 import okhttp3.Request;
 
-public abstract class DataCallback<T> implements DataLoadCallback {
+public abstract class DataCallback<T> implements DataLoadCallback<T> {
     private T data;
     private int totalCount;
     private String ret;

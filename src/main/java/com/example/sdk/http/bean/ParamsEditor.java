@@ -2,9 +2,9 @@ package com.example.sdk.http.bean;
 
 import android.text.TextUtils;
 
-import b.b.b_2;
+import androidx.collection.ArrayMap;
 
-import com.google.gson.m;
+import com.google.gson.JsonArray;
 
 /**
  * 请求网络编辑线程安全
@@ -12,12 +12,12 @@ import com.google.gson.m;
 
 public class ParamsEditor {
 
-    private b_2<String,Object> map;
+    private ArrayMap<String,Object> map;
     private StringBuffer sb;
 
     public synchronized ParamsEditor put(String k, String... v) {
         if (map==null)
-            map=new b_2<>();
+            map=new ArrayMap<>();
         if (v != null&& v.length>0) {
             sb=new StringBuffer(v[0])
             ;
@@ -32,20 +32,20 @@ public class ParamsEditor {
     /**
      * 放入数组参数；split 非空时按其取各元素的值
      */
-    public synchronized ParamsEditor put(String k, m v,String split) {
+    public synchronized ParamsEditor put(String k, JsonArray v,String split) {
         if (map==null){
-            map=new b_2<>();
+            map=new ArrayMap<>();
             sb=new StringBuffer();
         }
         if (v != null&& v.size()>0) {
             map.put(k, v.toString());
             if (!TextUtils.isEmpty(split)) {
                 for (int i=0;i<v.size();i++) {
-                    sb.append(v.get(i).b().a(split));
+                    sb.append(v.get(i).getAsJsonObject().get(split));
                 }
             } else {
                 for (int i=0;i<v.size();i++) {
-                    sb.append(v.get(i).d());
+                    sb.append(v.get(i).getAsString());
                 }
             }
         }
@@ -54,7 +54,7 @@ public class ParamsEditor {
 
     public synchronized ParamsEditor put(String k, Object v) {
         if (map==null){
-            map=new b_2<>();
+            map=new ArrayMap<>();
             sb=new StringBuffer();
         }
         map.put(k,v);

@@ -18,11 +18,11 @@ import com.example.sdk.utils.GeneraLifeObser;
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import com.jiongbull.jlog.JLog;
 
-import e.a.a.a_2;
-import e.a.b.k;
 import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 import java.util.List;
 import java.util.Map;
@@ -37,7 +37,7 @@ public class RetrofitNetServer implements NetServer, INetAdapter {
 
     public static final String LIST_URL_END = ".json";
 
-    private final String logBaseUrl = "http://log-api.example:6688/";
+    private final String logBaseUrl = Constances.ST_LOG_BASE_URL;
 
     private final String TEST_TAG = "test";
 
@@ -120,8 +120,8 @@ public class RetrofitNetServer implements NetServer, INetAdapter {
             Retrofit.Builder mBuilder = new Retrofit.Builder();
             mBuilder.client(okHttpClient);
             mBuilder.baseUrl(logBaseUrl);
-            mBuilder.addConverterFactory(k.a());
-            mBuilder.addConverterFactory(a_2.a());
+            mBuilder.addConverterFactory(ScalarsConverterFactory.create());
+            mBuilder.addConverterFactory(GsonConverterFactory.create());
             mBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
             logRetrofit = mBuilder.build();
         }

@@ -17,15 +17,16 @@ import android.util.Log;
 import com.baidu.mapapi.CoordType;
 import com.baidu.mapapi.SDKInitializer;
 import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.a_2;
-import com.scwang.smartrefresh.layout.a.b_2;
-import com.scwang.smartrefresh.layout.a.f;
-import com.scwang.smartrefresh.layout.a.g;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.bean.Customer;
@@ -50,7 +51,7 @@ import com.ixtalor.qingkcloud.image.ImageLoader2;
 import com.ixtalor.qingkcloud.image.ImageOptions;
 import com.ixtalor.qingkcloud.image.picasso.PicassoImageEngine;
 import com.ixtalor.qingkcloud.video.SpeechModelUtils;
-import com.shuyu.gsyvideoplayer.e.c_2;
+import com.shuyu.gsyvideoplayer.player.IjkPlayerManager;
 import com.sina.weibo.sdk.api.share.IWeiboShareAPI;
 import com.sina.weibo.sdk.api.share.WeiboShareSDK;
 import com.tencent.tauth.Tencent;
@@ -132,6 +133,7 @@ public class AppContext extends BaseApplication {
         AppConfig.setIsOnLine(isOnLine);
         super.onCreate();
         instance = this;
+        Utils.init(this);
 
         BaseLifecycleCallback.getInstance().init(this);
         AutoLayoutConifg.getInstance().useDeviceSize();
@@ -139,7 +141,7 @@ public class AppContext extends BaseApplication {
         PrintLog.setDebug(isOnLog);
 
         LogUtils.getConfig().setLogSwitch(isOnLog);
-        c_2.a(8);
+        IjkPlayerManager.setLogLevel(8);
         customer = (Customer) SPUtils.getInstance().getObject("app_user_info");//初始化登录人对象
         OkHttpUtils.getInstance().setDebug(isOnLog).setConnectTimeout(10000, TimeUnit.MILLISECONDS);//设置okhttp参数
         setNetListener();
@@ -183,22 +185,26 @@ public class AppContext extends BaseApplication {
     }
 
     static {
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new b_2() {//静态代码段统计刷新样式
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {//静态代码段统计刷新样式
             @Override
-            public g createRefreshHeader(Context context, j refreshLayout) {
-                refreshLayout.a(R.color.white, android.R.color.white);
+            public RefreshHeader createRefreshHeader(Context context, RefreshLayout refreshLayout) {
+                refreshLayout.setPrimaryColorsId(R.color.white, android.R.color.white);
                 return new MyFreshHeader(context);
             }
         });
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new a_2() {
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
             @Override
-            public f createRefreshFooter(Context context, j refreshLayout) {
-               return new ClassicsFooter(context).a(20);
+            public RefreshFooter createRefreshFooter(Context context, RefreshLayout refreshLayout) {
+               return new ClassicsFooter(context).setDrawableSize(20);
             }
         });
 
-        //加载native库
-        System.loadLibrary("qingk-jni");
+        //加载native库（库不随应用提供时不影响启动，其native方法未被调用）
+        try {
+            System.loadLibrary("qingk-jni");
+        } catch (UnsatisfiedLinkError e) {
+            Log.w(TAG, "qingk-jni not loaded: " + e.getMessage());
+        }
     }
 
     /**

@@ -30,8 +30,8 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.qingk.client.R;
-import com.ixtalor.qingkcloud.network.callback.DataLoadCallback;
-import com.ixtalor.qingkcloud.network.paging.ListDataSource;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.ixtalor.qingkcloud.bean.CommentBean;
 import com.ixtalor.qingkcloud.bean.VideoBean;
 import com.ixtalor.qingkcloud.general.appmanage.AppContext;
@@ -109,9 +109,9 @@ public abstract class BaseDetailActivity<T> extends BaseActivity implements
 			editTextShow = false;
 			isNumZero = true;
 			//隐藏并清除表情碎片
-			FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
-			fragmentTransaction.d(faceFragment);
-			fragmentTransaction.a();			
+			FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+			fragmentTransaction.remove(faceFragment);
+			fragmentTransaction.commit();			
 		}
 	};
 
@@ -126,9 +126,9 @@ public abstract class BaseDetailActivity<T> extends BaseActivity implements
 			editTextShow = false;
 			isNumZero = true;
 			//隐藏并清除表情碎片
-			FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
-			fragmentTransaction.d(faceFragment);
-			fragmentTransaction.a();
+			FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+			fragmentTransaction.remove(faceFragment);
+			fragmentTransaction.commit();
 		}
 		@Override
 		public void addErrorListener() {
@@ -232,9 +232,9 @@ public abstract class BaseDetailActivity<T> extends BaseActivity implements
 			rootView.removeView(commentLayout);
 			editTextShow = false;
 			//隐藏并清除表情碎片
-			FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
-			fragmentTransaction.d(faceFragment);
-			fragmentTransaction.a();
+			FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+			fragmentTransaction.remove(faceFragment);
+			fragmentTransaction.commit();
 		}
 	}
 
@@ -335,9 +335,9 @@ public abstract class BaseDetailActivity<T> extends BaseActivity implements
 				baseView.removeView(commentLayout);
 				editTextShow = false;
 				//隐藏并清除表情碎片
-				FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
-				fragmentTransaction.d(faceFragment);
-				fragmentTransaction.a();
+				FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+				fragmentTransaction.remove(faceFragment);
+				fragmentTransaction.commit();
 				return true;
 			}
 		});
@@ -363,9 +363,9 @@ public abstract class BaseDetailActivity<T> extends BaseActivity implements
 		// 初始化表情布局
 		faceFragment = EmojiFaceFragment.newInstance();
 		if (!faceFragment.isAdded()) {
-			FragmentTransaction transaction = getSupportFragmentManager().a();
-			transaction.a(R.id.emojContainer, faceFragment);
-			transaction.a();
+			FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+			transaction.add(R.id.emojContainer, faceFragment);
+			transaction.commit();
 		}
 		commentLayout
 				.setOnKeyboardStateChangedListener(new KeyboardListenRelativeLayout.IOnKeyboardStateChangedListener() {
@@ -385,9 +385,9 @@ public abstract class BaseDetailActivity<T> extends BaseActivity implements
                                     editTextShow = false;
                                     Log.e(TAG, "隐藏软键盘和表情 ,输入框可点击,移除表情 qingzhi yincang    ");
                                     inputManager.hideSoftInputFromWindow(BaseDetailActivity.this.getCurrentFocus().getApplicationWindowToken(), 0);
-                                    FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
-                                    fragmentTransaction.d(faceFragment);
-                                    fragmentTransaction.a();
+                                    FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+                                    fragmentTransaction.remove(faceFragment);
+                                    fragmentTransaction.commit();
                                 }
                                 else {
                                     Log.e(TAG, "隐藏软键盘 ,显示表情 ");
@@ -927,9 +927,9 @@ public abstract class BaseDetailActivity<T> extends BaseActivity implements
 					editTextShow = false;
 					Log.e(TAG,"点击返回按钮  ");
 					cListLayout.commentContentTextview.setClickable(true);
-					FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
-					fragmentTransaction.d(faceFragment);
-					fragmentTransaction.a();
+					FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+					fragmentTransaction.remove(faceFragment);
+					fragmentTransaction.commit();
 					InputMethodUtils.updateSoftInputMethod(this,
 							WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 					isShowEmoj = false;

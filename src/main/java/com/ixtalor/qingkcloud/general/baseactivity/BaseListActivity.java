@@ -31,8 +31,8 @@ import com.andview.refreshview.XRefreshView;
 import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
-import com.ixtalor.qingkcloud.data.callback.DataLoadCallback;
-import com.ixtalor.qingkcloud.data.paging.ListDataSource;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.ixtalor.qingkcloud.bean.ADBar;
 import com.ixtalor.qingkcloud.bean.CompenInfo;
 import com.ixtalor.qingkcloud.bean.ListParamsBean;
@@ -1007,7 +1007,7 @@ public abstract class BaseListActivity<T> extends BaseActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (longClickListener != null) {
-                    longClickListener.delete();
+                    longClickListener.onEvent();
                 }
                 dialog.dismiss();
             }

@@ -51,7 +51,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
-import com.ixtalor.qingkcloud.core.UrlNavigator.PageRouter;
+import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.bean.ShareBean;
 import com.ixtalor.qingkcloud.general.appmanage.AppContext;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
-import com.ixtalor.qingkcloud.R.styleable;
+import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R.styleable;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseApplication;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.helper.ToaskShow;

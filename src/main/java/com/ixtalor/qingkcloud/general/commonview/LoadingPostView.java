@@ -37,7 +37,7 @@ public class LoadingPostView extends RelativeLayout {
 
     public LoadingPostView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        TypedArray array = context.obtainStyledAttributes(attrs, com.ixtalor.qingkcloud.R.styleable.AutoV, defStyle, 0);
+        TypedArray array = context.obtainStyledAttributes(attrs, com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R.styleable.AutoV, defStyle, 0);
         isAuto = array.getBoolean(0, true);
         array.recycle();
         initView(context);

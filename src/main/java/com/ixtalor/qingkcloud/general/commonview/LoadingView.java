@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
-import com.ixtalor.qingkcloud.R$styleable;
+import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.zhy.autolayout.utils.AutoUtils;
 
 public class LoadingView extends RelativeLayout {
@@ -46,7 +46,7 @@ public class LoadingView extends RelativeLayout {
         super(context, attrs, defStyleAttr);
         myContext = context;
         TypedArray ta = context.obtainStyledAttributes(attrs,
-                R$styleable.AutoV, defStyleAttr, 0);
+                R.styleable.AutoV, defStyleAttr, 0);
         // 是否需要autoLayout
         isAuto = ta.getBoolean(0, true);
         ta.recycle();

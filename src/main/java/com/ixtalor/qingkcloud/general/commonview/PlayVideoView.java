@@ -24,9 +24,9 @@ import butterknife.InjectView;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
-import com.ixtalor.qingkcloud.core.paging.ListDataSource;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.ixtalor.qingkcloud.comment.CommentModel;
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.bean.CommentBean;
 import com.ixtalor.qingkcloud.bean.VideoBean;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;

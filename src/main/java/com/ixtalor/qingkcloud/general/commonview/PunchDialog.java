@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.helper.EmptyUtils;
@@ -109,7 +110,7 @@ public class PunchDialog extends Dialog implements View.OnClickListener{
     }
 
     /** 拍客添加照片logic相关*/
-    BaseQuickAdapter.OnItemClickListener itemClickListener = new BaseQuickAdapter.OnItemClickListener() {
+    OnItemClickListener itemClickListener = new OnItemClickListener() {
         @Override
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             if (context instanceof Activity && EmptyUtils.isEmpty(listPicData.get(position))) {

@@ -12,19 +12,19 @@ import android.widget.LinearLayout;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
-import com.scwang.smartrefresh.layout.a.g;
-import com.scwang.smartrefresh.layout.a.i;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.c_2;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.constant.b_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.helper.SharedPreUtils;
 
 /**
  * 圆形刷新头部
  */
-public class RefreshCircleHeaderView extends LinearLayout implements g {
+public class RefreshCircleHeaderView extends LinearLayout implements RefreshHeader {
     private Context context;
     private ImageView loadingView;
 
@@ -39,7 +39,7 @@ public class RefreshCircleHeaderView extends LinearLayout implements g {
         lp.width = SizeUtils.dp2px(20);
         lp.height = SizeUtils.dp2px(20);
         loadingView.setLayoutParams(lp);
-        setMinimumHeight(c_2.a(60f));
+        setMinimumHeight(SmartUtil.dp2px(60f));
         int red = SharedPreUtils.getPreIntInfo(context , "statusColor");
         if (red!=0){
             CommonUtils.setBgTintDrawable(loadingView, red);
@@ -62,8 +62,8 @@ public class RefreshCircleHeaderView extends LinearLayout implements g {
     }
 
     @Override
-    public b_2 getSpinnerStyle() {
-        return b_2.a;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @Override
@@ -72,7 +72,7 @@ public class RefreshCircleHeaderView extends LinearLayout implements g {
     }
 
     @Override
-    public void onInitialized(i kernel, int height, int maxDragHeight) {
+    public void onInitialized(RefreshKernel kernel, int height, int maxDragHeight) {
 
     }
 
@@ -92,24 +92,24 @@ public class RefreshCircleHeaderView extends LinearLayout implements g {
     }
 
     @Override
-    public void onReleased(j refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void onStartAnimator(j refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(RefreshLayout refreshLayout, int height, int maxDragHeight) {
         startAnimation();
     }
 
     @Override
-    public int onFinish(j refreshLayout, boolean success) {
+    public int onFinish(RefreshLayout refreshLayout, boolean success) {
         stopAnimation();
 
         return 500;// 延迟500毫秒之后再弹回
     }
 
     @Override
-    public void onStateChanged(j refreshLayout, RefreshState oldState, RefreshState newState) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
 
     }
 

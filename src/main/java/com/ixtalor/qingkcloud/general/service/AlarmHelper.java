@@ -49,9 +49,9 @@ public class AlarmHelper {
 
         PendingIntent pi;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            pi = PendingIntent.getForegroundService(context, alarmId, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+            pi = PendingIntent.getForegroundService(context, alarmId, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         } else {
-            pi = PendingIntent.getService(context, alarmId, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+            pi = PendingIntent.getService(context, alarmId, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         }
 
         AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
@@ -72,9 +72,9 @@ public class AlarmHelper {
         alarmId = alarmId < 0 ? 0 - alarmId : alarmId;
         PendingIntent pi;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            pi = PendingIntent.getForegroundService(context, alarmId, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+            pi = PendingIntent.getForegroundService(context, alarmId, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         } else {
-            pi = PendingIntent.getService(context, alarmId, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+            pi = PendingIntent.getService(context, alarmId, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         }
 
         LogUtils.d("setAlarm--alarmTime--" + time);

@@ -15,7 +15,7 @@ import android.util.Log;
 import androidx.core.app.NotificationCompat;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.geetest.sdk.R;
+import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 
 public class AlarmService extends Service {
     private NotificationManager notificationManager;
@@ -57,21 +57,21 @@ public class AlarmService extends Service {
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId);
 
-            builder.c(getString(R.string.app_name));
+            builder.setContentTitle(getString(R.string.app_name));
 
-            builder.b("直播预约中...");
+            builder.setContentText("直播预约中...");
 
-            builder.a(-1);
+            builder.setDefaults(-1);
 
-            builder.a(true);
+            builder.setAutoCancel(true);
 
-            builder.c(true);
+            builder.setOngoing(true);
 
-            builder.c(com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R.mipmap.notifation);
+            builder.setSmallIcon(com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R.mipmap.notifation);
 
             LogUtils.d(AlarmService.class.getSimpleName(), "silentForegroundNotification:---notifyId--" + notifyId);
 
-            Notification notification = builder.a();
+            Notification notification = builder.build();
             startForeground(notifyId, notification);
 
             LogUtils.d(AlarmService.class.getSimpleName(), "silentForegroundNotification:---222");

@@ -16,7 +16,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.geetest.sdk.R;
+import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.general.appmanage.AppContext;
 import com.ixtalor.qingkcloud.helper.AppConfig;
 import com.ixtalor.qingkcloud.helper.SharedPreUtils;
@@ -104,33 +104,33 @@ public class BootReceiver extends BroadcastReceiver {
         intentReceiver.setAction(clickAction);
         intentReceiver.putExtra("target_url", messagePath);
 
-        PendingIntent intent = PendingIntent.getBroadcast(context, R.string.app_name, intentReceiver, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent intent = PendingIntent.getBroadcast(context, R.string.app_name, intentReceiver, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         // 在Android O上，可以通过传入渠道 ID 创建 NotificationCompat.Builder
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            builder.a(channelId);
+            builder.setChannelId(channelId);
         }
 
-        builder.c("示例频道");
+        builder.setContentTitle("示例频道");
 
-        builder.b(messageTitle);
-        builder.a(intent);
-        builder.a(true);
-        builder.a(System.currentTimeMillis());
+        builder.setContentText(messageTitle);
+        builder.setContentIntent(intent);
+        builder.setAutoCancel(true);
+        builder.setWhen(System.currentTimeMillis());
 
-        builder.b(0);
-        builder.b(false);
+        builder.setPriority(0);
+        builder.setOnlyAlertOnce(false);
 
-        builder.a(2);
-        builder.c(com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R.mipmap.notifation);
+        builder.setDefaults(2);
+        builder.setSmallIcon(com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R.mipmap.notifation);
 
         LogUtils.d(BootReceiver.class.getSimpleName(), "notifiOnTime: " + "-111-" + "context--" + context);
         Integer intNotifyId = Integer.valueOf(notifyId);
         if (intNotifyId < 0) {
             intNotifyId = 0 - intNotifyId;
         }
-        notificationManager.notify(intNotifyId, builder.a());
+        notificationManager.notify(intNotifyId, builder.build());
         LogUtils.d(BootReceiver.class.getSimpleName(), "notifiOnTime: " + "-222-" + "context--" + context);
         return "success";
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.ixtalor.qingkcloud.common.router.PageRouter;
+import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.mvc.homepage.HomePageActivity;
 

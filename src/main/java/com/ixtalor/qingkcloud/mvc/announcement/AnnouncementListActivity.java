@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.qingk.app.R;
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
-import com.ixtalor.qingkcloud.core.paging.ListDataSource;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.ixtalor.qingkcloud.bean.Announcement;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
 import com.ixtalor.qingkcloud.general.commonview.pullToRefreshView.PullToRefreshListView;

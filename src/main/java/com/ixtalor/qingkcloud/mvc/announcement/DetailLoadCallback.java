@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.qingk.app.R;
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.bean.Announcement;
 import com.ixtalor.qingkcloud.bean.Body;
 import com.ixtalor.qingkcloud.general.commonview.NetErrorLayout;

@@ -3,7 +3,7 @@ package com.ixtalor.qingkcloud.mvc.announcement;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.ixtalor.qingkcloud.core.router.PageRouter;
+import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.bean.Announcement;
 
 import java.util.HashMap;

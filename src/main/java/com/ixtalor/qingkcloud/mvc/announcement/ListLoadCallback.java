@@ -3,7 +3,7 @@ package com.ixtalor.qingkcloud.mvc.announcement;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.bean.Announcement;
 import com.ixtalor.qingkcloud.general.commonview.NetErrorLayout;
 

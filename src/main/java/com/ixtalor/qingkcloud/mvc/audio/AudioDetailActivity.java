@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
-import com.ixtalor.qingkcloud.base.data.ListDataSource;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.ixtalor.qingkcloud.bean.AudioBean;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseDetailActivity;
 import com.ixtalor.qingkcloud.helper.CommonUtils;

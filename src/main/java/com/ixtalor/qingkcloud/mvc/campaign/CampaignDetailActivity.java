@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
-import com.ixtalor.qingkcloud.base.paging.ListDataSource;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
 import com.ixtalor.qingkcloud.general.commonview.BaseWebView;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
@@ -276,7 +276,7 @@ public class CampaignDetailActivity extends BaseActivity {
             SharedPreUtils.setBooleanToPre(this, "wuawtopbuaoostdpxwttxpdqawqqtbtsisFromRegist", false);
         }
         //检测未读消息
-        CommonUtils.isHasUnreadMessage(this, new UnreadMessageCallback(this));
+        CommonUtils.isHasUnreadMessage(this, new MessageViewVisibilityListener(this));
     }
 
     @Override

@@ -23,12 +23,12 @@ class MessageViewVisibilityListener implements TipVisibilityListener {
     }
 
     @Override
-    public void showXiaoXiView() {
+    public void onPrimary() {
         activity.xiaoXiView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void hideXiaoXiView() {
+    public void onSecondary() {
         activity.xiaoXiView.setVisibility(View.GONE);
     }
 

@@ -1,8 +1,8 @@
 package com.ixtalor.qingkcloud.mvc.campaign;
 
-import com.ixtalor.qingkcloud.general.listener.NetStateCallback;
+import com.ixtalor.qingkcloud.general.listener.NetworkStateListener;
 
-class NetStateListener implements NetStateCallback {
+class NetStateListener implements NetworkStateListener {
 	final CampaignDetailActivity activity;
 
 	NetStateListener(CampaignDetailActivity activity) {
@@ -10,11 +10,11 @@ class NetStateListener implements NetStateCallback {
 	}
 
 	@Override
-	public void onNetConnected() {
+	public void onNetAvailable() {
 	}
 
 	@Override
-	public void onNetDisconnected() {
+	public void onNetUnavailable() {
 		activity.myHandler.sendEmptyMessage(0);
 	}
 }

@@ -21,7 +21,7 @@ import com.andview.refreshview.XRefreshView;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.bean.CircleBean;
 import com.ixtalor.qingkcloud.bean.Topic;
-import com.ixtalor.qingkcloud.data.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
 import com.ixtalor.qingkcloud.general.commonview.NavigaView;
 import com.ixtalor.qingkcloud.general.commonview.NetErrorLayout;
@@ -32,7 +32,7 @@ import com.ixtalor.qingkcloud.mvc.circle.adapter.RecomAdapter;
 import com.ixtalor.qingkcloud.mvc.circle.model.CheckPerModel;
 import com.ixtalor.qingkcloud.mvc.circle.presenter.CircleDetailPresenter;
 import com.ixtalor.qingkcloud.mvc.player.ScreenUtil;
-import com.ixtalor.qingkcloud.data.paging.ListDataSource;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.zhy.autolayout.utils.AutoUtils;
 
 import java.lang.reflect.Type;
@@ -343,7 +343,7 @@ public class CircleDetailActivity extends BaseActivity {
 
         int defaultColor = headColor;
         if (WHITE_COLOR == defaultColor) {
-            defaultColor = com.summerxia.dateselector.R.color.black_more_half;
+            defaultColor = com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R.color.black_more_half;
         }
         int[] startColor = CommonUtils.colorToArgb(headColor);
         int[] endColor = CommonUtils.colorToArgb(defaultColor);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.ixtalor.qingkcloud.bean.CircleBean;
-import com.ixtalor.qingkcloud.core.data.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.helper.GsonUtils;
 

@@ -1,7 +1,7 @@
 package com.ixtalor.qingkcloud.mvc.circle;
 
 import com.ixtalor.qingkcloud.bean.Topic;
-import com.ixtalor.qingkcloud.data.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 
 import java.util.List;
 

@@ -12,12 +12,12 @@ class CircleDetailTipListener implements TipVisibilityListener {
     }
 
     @Override
-    public void showNewMessageTip() {
+    public void onPrimary() {
         activity.xiaoXiTiXing.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void hideNewMessageTip() {
+    public void onSecondary() {
         activity.xiaoXiTiXing.setVisibility(View.GONE);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.ixtalor.qingkcloud.bean.CircleMessageBean;
-import com.ixtalor.qingkcloud.core.UrlNavigator;
+import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 
 import java.util.HashMap;
@@ -27,6 +27,6 @@ class MyPostTopicItemClickListener implements AdapterView.OnItemClickListener {
         CircleMessageBean message = (CircleMessageBean) parent.getItemAtPosition(position);
         HashMap<String, String> params = new HashMap<>();
         params.put("topicId", message.getTopicId());
-        UrlNavigator.PageRouter.openPage(activity, "topicDetailPage", params, true);
+        PageRouter.openPage(activity, "topicDetailPage", params, true);
     }
 }

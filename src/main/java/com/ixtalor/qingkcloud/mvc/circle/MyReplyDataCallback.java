@@ -1,7 +1,7 @@
 package com.ixtalor.qingkcloud.mvc.circle;
 
 import com.ixtalor.qingkcloud.bean.CircleMessageBean;
-import com.ixtalor.qingkcloud.core.data.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.general.commonview.NetErrorLayout;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.ixtalor.qingkcloud.bean.CircleMessageBean;
-import com.ixtalor.qingkcloud.core.UrlNavigator;
+import com.ixtalor.qingkcloud.route.PageRouter;
 
 import java.util.HashMap;
 
@@ -28,6 +28,6 @@ class MyReplyItemClickListener implements AdapterView.OnItemClickListener {
         HashMap<String, String> params = new HashMap<>();
         params.put("topicId", message.getTopicId());
         params.put("beginNum", message.getFloor());
-        UrlNavigator.PageRouter.openPage(activity, "positionTopicDetail", params, true);
+        PageRouter.openPage(activity, "positionTopicDetail", params, true);
     }
 }

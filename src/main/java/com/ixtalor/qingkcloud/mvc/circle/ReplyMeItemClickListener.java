@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.ixtalor.qingkcloud.bean.CircleMessageBean;
-import com.ixtalor.qingkcloud.core.navigation.PageRouter;
+import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 
 import java.util.HashMap;

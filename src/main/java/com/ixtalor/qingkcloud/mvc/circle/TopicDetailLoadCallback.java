@@ -2,7 +2,7 @@ package com.ixtalor.qingkcloud.mvc.circle;
 
 import com.google.gson.Gson;
 import com.ixtalor.qingkcloud.bean.Topic;
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.helper.GsonUtils;
 import com.ixtalor.qingkcloud.helper.PrintLog;

@@ -10,12 +10,12 @@ class TopicDetailXiaoXiListener implements TipVisibilityListener {
         this.activity = activity;
     }
     @Override
-    public void showXiaoXi() {
+    public void onPrimary() {
         activity.xiaoXiView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void hideXiaoXi() {
+    public void onSecondary() {
         activity.xiaoXiView.setVisibility(View.GONE);
     }
 }

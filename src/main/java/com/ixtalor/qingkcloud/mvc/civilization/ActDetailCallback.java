@@ -2,7 +2,7 @@ package com.ixtalor.qingkcloud.mvc.civilization;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.ixtalor.qingkcloud.bean.CivilizedActDetailBean;
-import com.ixtalor.qingkcloud.core.callback.LoadCallback;
+import com.ixtalor.qingkcloud.listener.DataCallback;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
 
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * 初始化详情界面
  */
-class ActDetailCallback extends LoadCallback<CivilizedActDetailBean> {
+class ActDetailCallback extends DataCallback<CivilizedActDetailBean> {
 
   ActDetailCallback(CivilizationActDetailActivity activity) {
     this.activity = activity;

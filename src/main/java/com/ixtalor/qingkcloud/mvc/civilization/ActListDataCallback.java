@@ -1,6 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.civilization;
 
-import com.ixtalor.qingkcloud.common.callback.DataCallback;
+import com.ixtalor.qingkcloud.listener.DataCallback;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.ixtalor.qingkcloud.mvc.civilization;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.ixtalor.qingkcloud.common.urlnavigator.PageRouter;
+import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
 import com.ixtalor.qingkcloud.general.commonview.dialog.TipDialog;
 

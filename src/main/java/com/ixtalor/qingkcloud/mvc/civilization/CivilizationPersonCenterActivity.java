@@ -11,8 +11,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
-import com.ixtalor.qingkcloud.core.callback.DataCallback;
-import com.ixtalor.qingkcloud.core.router.PageRouter;
+import com.ixtalor.qingkcloud.listener.DataCallback;
+import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.bean.CiviPersonBean;
 import com.ixtalor.qingkcloud.bean.CiviliPersonCenterBean;
 import com.ixtalor.qingkcloud.general.appmanage.AppContext;

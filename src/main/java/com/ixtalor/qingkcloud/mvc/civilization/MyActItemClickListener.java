@@ -3,13 +3,14 @@ package com.ixtalor.qingkcloud.mvc.civilization;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.ixtalor.qingkcloud.bean.MyActListBean;
-import com.ixtalor.qingkcloud.common.urlnavigator.PageRouter;
+import com.ixtalor.qingkcloud.route.PageRouter;
 
 import java.util.HashMap;
 import java.util.Map;
 
-class MyActItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+class MyActItemClickListener implements OnItemClickListener {
 
     final MyActListFragment fragment;
 

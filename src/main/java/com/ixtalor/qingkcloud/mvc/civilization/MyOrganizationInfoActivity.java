@@ -11,9 +11,9 @@ import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.bean.MyOrganizationInfoBean;
 import com.ixtalor.qingkcloud.bean.MyOrganizationListInfoBean;
 import com.ixtalor.qingkcloud.image.ImageLoader2;
-import com.ixtalor.qingkcloud.common.router.PageRouter;
+import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
-import com.ixtalor.qingkcloud.general.listener.MyOrganizationListener;
+import com.ixtalor.qingkcloud.general.listener.OrganizationListener;
 import com.ixtalor.qingkcloud.helper.SharedPreUtils;
 import com.ixtalor.qingkcloud.mvc.civilization.model.MyOrganizationModel;
 
@@ -25,7 +25,7 @@ import java.util.Map;
  * @Description: 组织信息
  */
 
-public class MyOrganizationInfoActivity extends BaseActivity implements MyOrganizationListener {
+public class MyOrganizationInfoActivity extends BaseActivity implements OrganizationListener {
     RelativeLayout rlInfo;
     ImageView ivOrganization;
     TextView tvOrganizationName;

@@ -6,15 +6,16 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.b_2;
-import com.scwang.smartrefresh.layout.b.d_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.ixtalor.qingkcloud.bean.MyOrganizationInfoBean;
 import com.ixtalor.qingkcloud.bean.MyOrganizationListInfoBean;
-import com.ixtalor.qingkcloud.common.router.PageRouter;
+import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
-import com.ixtalor.qingkcloud.general.listener.MyOrganizationListener;
+import com.ixtalor.qingkcloud.general.listener.OrganizationListener;
 import com.ixtalor.qingkcloud.mvc.civilization.adapter.MyOrganizationListAdapter;
 import com.ixtalor.qingkcloud.mvc.civilization.model.MyOrganizationModel;
 
@@ -27,8 +28,8 @@ import java.util.Map;
  * @Description: 我的组织列表
  */
 
-public class MyOrganizationListActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener,
-        MyOrganizationListener {
+public class MyOrganizationListActivity extends BaseActivity implements OnItemClickListener,
+        OrganizationListener {
     SmartRefreshLayout baseSmartRefresh;
     RecyclerView recyclerView;
 
@@ -38,12 +39,12 @@ public class MyOrganizationListActivity extends BaseActivity implements BaseQuic
     /***
      * 加载更多监听
      */
-    private b_2 loadMoreListener = new OrganizationListLoadMoreListener(this);
+    private OnLoadMoreListener loadMoreListener = new OrganizationListLoadMoreListener(this);
 
     /***
      * 刷新监听
      */
-    private d_2 refreshListener = new OrganizationListRefreshListener(this);
+    private OnRefreshListener refreshListener = new OrganizationListRefreshListener(this);
     @Override
     protected int getLayoutId() {
         return R.layout.activity_my_organization_list;
@@ -64,8 +65,8 @@ public class MyOrganizationListActivity extends BaseActivity implements BaseQuic
     @Override
     public void initView() {
         baseStatusView = findViewById(R.id.base_status_view);
-        baseSmartRefresh.a(loadMoreListener);
-        baseSmartRefresh.a(refreshListener);
+        baseSmartRefresh.setOnLoadMoreListener(loadMoreListener);
+        baseSmartRefresh.setOnRefreshListener(refreshListener);
         model = new MyOrganizationModel(mContext, this);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -3,12 +3,13 @@ package com.ixtalor.qingkcloud.mvc.civilization;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.ixtalor.qingkcloud.bean.OrganizationInfoActivityBean;
-import com.ixtalor.qingkcloud.common.urlnavigator.PageRouter;
+import com.ixtalor.qingkcloud.route.PageRouter;
 
 import java.util.HashMap;
 
-class OrgInfoActItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+class OrgInfoActItemClickListener implements OnItemClickListener {
 
     final OrganizationInfoActivity activity;
 

@@ -3,13 +3,14 @@ package com.ixtalor.qingkcloud.mvc.civilization;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.ixtalor.qingkcloud.bean.OrganizationBean;
-import com.ixtalor.qingkcloud.common.urlnavigator.PageRouter;
+import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 
 import java.util.HashMap;
 
-class OrgItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+class OrgItemClickListener implements OnItemClickListener {
 
     final OrganizationListActivity activity;
 

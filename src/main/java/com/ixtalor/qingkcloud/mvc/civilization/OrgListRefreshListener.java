@@ -1,7 +1,7 @@
 package com.ixtalor.qingkcloud.mvc.civilization;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 class OrgListRefreshListener implements OnRefreshListener {
 
@@ -14,6 +14,6 @@ class OrgListRefreshListener implements OnRefreshListener {
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         activity.model.getMyOrganizationList(true);
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
     }
 }

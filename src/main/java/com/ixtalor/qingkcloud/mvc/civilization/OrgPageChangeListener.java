@@ -5,7 +5,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qingk.app.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 
 class OrgPageChangeListener implements ViewPager.OnPageChangeListener {

@@ -1,6 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.civilization;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ixtalor.qingkcloud.general.commonview.RefreshListener;
 
 class OrgRefreshListener implements RefreshListener {
@@ -15,6 +15,6 @@ class OrgRefreshListener implements RefreshListener {
 
     @Override
     public void refresh() {
-        layout.c();
+        layout.autoRefresh();
     }
 }

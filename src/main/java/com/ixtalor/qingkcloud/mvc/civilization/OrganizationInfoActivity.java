@@ -12,20 +12,21 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.ixtalor.qingkcloud.support.UrlNavigator;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.bean.OrganizationDetailBean;
 import com.ixtalor.qingkcloud.bean.OrganizationInfoActivityBean;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
 import com.ixtalor.qingkcloud.general.commonview.FolderTextView;
 import com.ixtalor.qingkcloud.general.commonview.dialog.TipDialog;
-import com.ixtalor.qingkcloud.general.listener.OrganizationInfoListener;
+import com.ixtalor.qingkcloud.general.listener.OrganizationDetailListener;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 import com.ixtalor.qingkcloud.helper.SharedPreUtils;
 import com.ixtalor.qingkcloud.helper.ToaskShow;
-import com.ixtalor.qingkcloud.support.image.ImageLoaderUtils;
+import com.ixtalor.qingkcloud.image.ImageLoader2;
 import com.ixtalor.qingkcloud.mvc.civilization.adapter.OrgInfoActivityListAdapter;
 import com.ixtalor.qingkcloud.mvc.civilization.model.OrganizationInfoModel;
 
@@ -33,7 +34,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class OrganizationInfoActivity extends BaseActivity implements OrganizationInfoListener {
+public class OrganizationInfoActivity extends BaseActivity implements OrganizationDetailListener {
     private static final String TAG = "dyx";
     ImageView ivLogo;
     TextView tvOrgName;
@@ -80,7 +81,7 @@ public class OrganizationInfoActivity extends BaseActivity implements Organizati
         switch (v.getId()) {
             case R.id.tvAll:
                 tvAll.setVisibility(View.GONE);
-                smartRefreshLayout.h(true);
+                smartRefreshLayout.setEnableLoadMore(true);
                 mDataList.clear();
                 mDataList.addAll(tempList);
                 activityListAdapter.notifyDataSetChanged();
@@ -118,8 +119,8 @@ public class OrganizationInfoActivity extends BaseActivity implements Organizati
 
         orgId = getIntent().getStringExtra("orgId");
 
-        smartRefreshLayout.a(loadMoreListener);
-        smartRefreshLayout.h(false);
+        smartRefreshLayout.setOnLoadMoreListener(loadMoreListener);
+        smartRefreshLayout.setEnableLoadMore(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mDataList = new ArrayList<>();
         activityListAdapter = new OrgInfoActivityListAdapter(mDataList);
@@ -146,14 +147,14 @@ public class OrganizationInfoActivity extends BaseActivity implements Organizati
                 joinStatus ="1";
                 break;
             case "201":
-                UrlNavigator.PageRouter.open(mContext, "loginPage", null, true);
+                PageRouter.open(mContext, "loginPage", null, true);
                 finish();
                 break;
             case "202":
                 //跳转志愿者编辑页面
                 HashMap<String, String> routerMap = new HashMap<>();
                 routerMap.put("volunteerInfoRoute", "0");
-                UrlNavigator.PageRouter.open(mContext, "volunteeredit", null, true);
+                PageRouter.open(mContext, "volunteeredit", null, true);
                 finish();
                 break;
             case "203":
@@ -198,7 +199,7 @@ public class OrganizationInfoActivity extends BaseActivity implements Organizati
     public void onOrganizationInfo(OrganizationDetailBean organizationDetail) {
         if (organizationDetail != null) {
             this.organizationDetail = organizationDetail;
-            ImageLoaderUtils.instance.loadRoundedImage(mContext, ivLogo, organizationDetail.getOrgImg(), R.mipmap.qkz_default, R.mipmap.qkz_default, 4);
+            ImageLoader2.instance.loadRoundedImage(mContext, ivLogo, organizationDetail.getOrgImg(), R.mipmap.qkz_default, R.mipmap.qkz_default, 4);
             tvOrgName.setText(organizationDetail.getOrgName());
             tvOrgName.getViewTreeObserver().addOnGlobalLayoutListener(onGlobalLayoutListener);
             tvOrgType.setText(organizationDetail.getOrgType());
@@ -252,11 +253,11 @@ public class OrganizationInfoActivity extends BaseActivity implements Organizati
     /**
      * 组织活动列表子项点击事件
      */
-    BaseQuickAdapter.OnItemClickListener onItemClickListener = new OrgActivityItemClickListener(this);
+    OnItemClickListener onItemClickListener = new OrgActivityItemClickListener(this);
     /**
      * 加载更多监听
      */
-    private com.scwang.smartrefresh.layout.b.b_2 loadMoreListener = new OrgActivityLoadMoreListener(this);
+    private com.scwang.smart.refresh.layout.listener.OnLoadMoreListener loadMoreListener = new OrgActivityLoadMoreListener(this);
 
     public void setList(List<OrganizationInfoActivityBean> list, int total) {
         tempList = list;

@@ -17,9 +17,10 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ixtalor.qingkcloud.bean.OrganizationBean;
 import com.ixtalor.qingkcloud.bean.ProgramTypeBean;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
@@ -72,11 +73,11 @@ public class OrganizationListActivity extends BaseActivity implements Organizati
     private ViewPager.OnPageChangeListener pageChangeListener = new OrgPageChangeListener(this);
 
     //列表条目点击
-    BaseQuickAdapter.OnItemClickListener listItemClickListener = new OrgItemClickListener(this);
+    OnItemClickListener listItemClickListener = new OrgItemClickListener(this);
     //加载更多
-    com.scwang.smartrefresh.layout.b.b_2 loadMoreListener = new OrgLoadMoreListener(this);
+    com.scwang.smart.refresh.layout.listener.OnLoadMoreListener loadMoreListener = new OrgLoadMoreListener(this);
     //下拉刷新
-    com.scwang.smartrefresh.layout.b.d_2 refreshListener = new OrganizationRefreshListener(this);
+    com.scwang.smart.refresh.layout.listener.OnRefreshListener refreshListener = new OrganizationRefreshListener(this);
 
 
     private class OrganizationPagerAdapter extends PagerAdapter {
@@ -108,8 +109,8 @@ public class OrganizationListActivity extends BaseActivity implements Organizati
             recyclerView.setAdapter(adapter);
             viewList.set(position, view);
             adapter.setOnItemClickListener(listItemClickListener);
-            view.a(loadMoreListener);
-            view.a(refreshListener);
+            view.setOnLoadMoreListener(loadMoreListener);
+            view.setOnRefreshListener(refreshListener);
             container.addView(viewList.get(position));
             return viewList.get(position);
         }

@@ -1,6 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.civilization;
 
-class OrganizationRefreshListener  implements com.scwang.smartrefresh.layout.b.d_2{
+class OrganizationRefreshListener  implements com.scwang.smart.refresh.layout.listener.OnRefreshListener{
 
     final OrganizationListActivity activity;
     OrganizationRefreshListener(OrganizationListActivity activity){
@@ -8,8 +8,8 @@ class OrganizationRefreshListener  implements com.scwang.smartrefresh.layout.b.d
     }
 
     @Override
-    public void onRefresh(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         activity.model.getOrganizationList(activity.programTypeList.get(activity.selectPosition).getProgramTypeId(), 1, activity.selectPosition);
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
     }
 }

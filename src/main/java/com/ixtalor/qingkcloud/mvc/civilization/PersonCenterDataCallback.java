@@ -1,7 +1,7 @@
 package com.ixtalor.qingkcloud.mvc.civilization;
 
 import com.ixtalor.qingkcloud.bean.CiviPersonBean;
-import com.ixtalor.qingkcloud.common.callback.DataCallback;
+import com.ixtalor.qingkcloud.listener.DataCallback;
 
 import java.util.List;
 

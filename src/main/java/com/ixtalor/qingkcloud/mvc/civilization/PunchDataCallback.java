@@ -5,11 +5,11 @@ import androidx.fragment.app.FragmentTransaction;
 import com.blankj.utilcode.util.FragmentUtils;
 import com.qingk.app.R;
 import com.ixtalor.qingkcloud.bean.ActPunchBean;
-import com.ixtalor.qingkcloud.core.callback.LoadCallback;
+import com.ixtalor.qingkcloud.listener.DataCallback;
 
 import java.util.List;
 
-class PunchDataCallback extends LoadCallback<ActPunchBean> {
+class PunchDataCallback extends DataCallback<ActPunchBean> {
 
   PunchDataCallback(CivilizationActDetailActivity activity) {
     this.activity = activity;
@@ -23,12 +23,12 @@ class PunchDataCallback extends LoadCallback<ActPunchBean> {
       return;
     }
     FragmentTransaction fragmentTransaction =
-            activity.getSupportFragmentManager().a();
+            activity.getSupportFragmentManager().beginTransaction();
     if (activity.mPunchListFragment == null) {
       activity.mPunchListFragment = PunchListFragment.newInstance(activityPunchBean);
       FragmentUtils.add(activity.getSupportFragmentManager(), activity.mPunchListFragment, R.id.fl_punch);
     } else {
-      fragmentTransaction.e(activity.mPunchListFragment);
+      fragmentTransaction.show(activity.mPunchListFragment);
       activity.mPunchListFragment.setPunchData(activityPunchBean);
     }
   }

@@ -3,7 +3,8 @@ package com.ixtalor.qingkcloud.mvc.civilization;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.ixtalor.qingkcloud.core.router.PageRouter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.bean.ServiceDurationBean;
 
 import java.util.HashMap;
@@ -12,7 +13,7 @@ import java.util.Map;
 /**
  * 服务时长list条目跳转
  */
-class ServiceDurationItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+class ServiceDurationItemClickListener implements OnItemClickListener {
     final ServiceDurationActivity serviceDurationActivity;
 
     ServiceDurationItemClickListener(ServiceDurationActivity serviceDurationActivity) {

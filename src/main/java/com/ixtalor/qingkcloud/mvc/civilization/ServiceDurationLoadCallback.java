@@ -1,6 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.civilization;
 
-import com.ixtalor.qingkcloud.core.callback.DataCallback;
+import com.ixtalor.qingkcloud.listener.DataCallback;
 import com.ixtalor.qingkcloud.bean.ServiceDurationBean;
 
 import java.util.List;

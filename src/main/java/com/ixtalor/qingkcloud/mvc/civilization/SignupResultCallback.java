@@ -2,15 +2,15 @@ package com.ixtalor.qingkcloud.mvc.civilization;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.ixtalor.qingkcloud.bean.Customer;
-import com.ixtalor.qingkcloud.core.callback.LoadCallback;
-import com.ixtalor.qingkcloud.core.router.PageRouter;
+import com.ixtalor.qingkcloud.listener.DataCallback;
+import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.general.appmanage.AppContext;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-class SignupResultCallback extends LoadCallback<Object> {
+class SignupResultCallback extends DataCallback<Object> {
 
   SignupResultCallback(CivilizationActDetailActivity activity) {
     this.activity = activity;

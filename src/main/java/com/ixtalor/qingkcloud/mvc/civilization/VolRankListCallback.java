@@ -2,7 +2,7 @@ package com.ixtalor.qingkcloud.mvc.civilization;
 
 import com.ixtalor.qingkcloud.bean.RankActBean;
 import com.ixtalor.qingkcloud.bean.VolRankBean;
-import com.ixtalor.qingkcloud.common.callback.DataCallback;
+import com.ixtalor.qingkcloud.listener.DataCallback;
 import com.ixtalor.qingkcloud.helper.EmptyUtils;
 
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
-import com.ixtalor.qingkcloud.base.UrlNavigator;
+import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.bean.VolunteerInfoBean;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
 import com.ixtalor.qingkcloud.general.commonview.RoundImageView;
@@ -64,7 +64,7 @@ public class VolunteerInfoActivity extends BaseActivity implements VolunteerCall
                     params.put("volGender", volGender);
                     params.put("volPolitical", volPolitical);
                     params.put("modifyFlag", modifyFlag);
-                    UrlNavigator.PageRouter.openPage(VolunteerInfoActivity.this, "volunteerModify", params, true);
+                    PageRouter.openPage(VolunteerInfoActivity.this, "volunteerModify", params, true);
 
                 } else {
                     ToaskShow.showToast(mContext, "暂时不可修改信息哦", Toast.LENGTH_SHORT);

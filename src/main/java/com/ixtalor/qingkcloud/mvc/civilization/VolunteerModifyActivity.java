@@ -60,13 +60,13 @@ public class VolunteerModifyActivity extends BaseActivity implements VolunteerCa
     /**
      * 选择器构造对象
      */
-    com.bigkoo.pickerview.f.j pvTime;
-    com.bigkoo.pickerview.f.h pvOptions;
+    com.bigkoo.pickerview.view.TimePickerView pvTime;
+    com.bigkoo.pickerview.view.OptionsPickerView pvOptions;
     /**
      * 选择器事件监听
      */
-    private com.bigkoo.pickerview.d.e_2 optionsSelectListener = new PoliticalPickerSelectListener(this);
-    private com.bigkoo.pickerview.d.g timeSelectListener = new BirthdayPickerSelectListener(this);//时间选择监听
+    private com.bigkoo.pickerview.listener.OnOptionsSelectListener optionsSelectListener = new PoliticalPickerSelectListener(this);
+    private com.bigkoo.pickerview.listener.OnTimeSelectListener timeSelectListener = new BirthdayPickerSelectListener(this);//时间选择监听
 
     private boolean isMaleSelected = false;
     private boolean isFemaleSelected = false;
@@ -239,7 +239,7 @@ public class VolunteerModifyActivity extends BaseActivity implements VolunteerCa
 
         switch (v.getId()) {
             case R.id.rlBirthday:
-                if (pvTime != null && pvTime.j()) {
+                if (pvTime != null && pvTime.isShowing()) {
                     return;
                 }
 
@@ -250,46 +250,46 @@ public class VolunteerModifyActivity extends BaseActivity implements VolunteerCa
                 endDate.add(Calendar.YEAR, -20);
 
                 //时间选择器
-                com.bigkoo.pickerview.b.b_2 timeBuilder = new com.bigkoo.pickerview.b.b_2(this, timeSelectListener);
-                timeBuilder.a(new boolean[]{true, true, true, false, false, false});//分别对应年月日时分秒
-                timeBuilder.a("取消");//取消按钮文字
-                timeBuilder.b("确认");//确认按钮文字
-                timeBuilder.c(18);
-                timeBuilder.g(Color.WHITE);
-                timeBuilder.e(Color.BLACK);
-                timeBuilder.f(getResources().getColor(R.color.black50));
-                timeBuilder.a(getResources().getColor(R.color.volunteerInfo_background));
-                timeBuilder.a(endDate);
-                timeBuilder.a(startDate, Calendar.getInstance());
-                timeBuilder.a(false);
+                com.bigkoo.pickerview.builder.TimePickerBuilder timeBuilder = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, timeSelectListener);
+                timeBuilder.setType(new boolean[]{true, true, true, false, false, false});//分别对应年月日时分秒
+                timeBuilder.setCancelText("取消");//取消按钮文字
+                timeBuilder.setSubmitText("确认");//确认按钮文字
+                timeBuilder.setContentTextSize(18);
+                timeBuilder.setTitleBgColor(Color.WHITE);
+                timeBuilder.setTextColorCenter(Color.BLACK);
+                timeBuilder.setTextColorOut(getResources().getColor(R.color.black50));
+                timeBuilder.setBgColor(getResources().getColor(R.color.volunteerInfo_background));
+                timeBuilder.setDate(endDate);
+                timeBuilder.setRangDate(startDate, Calendar.getInstance());
+                timeBuilder.setOutSideCancelable(false);
                 if (statusColor != 0) {
-                    timeBuilder.d(statusColor);
-                    timeBuilder.b(statusColor);
+                    timeBuilder.setSubmitColor(statusColor);
+                    timeBuilder.setCancelColor(statusColor);
                 }
-                pvTime = timeBuilder.a();
-                pvTime.l();
+                pvTime = timeBuilder.build();
+                pvTime.show();
                 break;
             case R.id.rlPolitical:
-                if (pvOptions != null && pvOptions.j()) {
+                if (pvOptions != null && pvOptions.isShowing()) {
                     return;
                 }
                 //条件选择器初始化
-                com.bigkoo.pickerview.b.a_2 optionsBuilder = new com.bigkoo.pickerview.b.a_2(this, optionsSelectListener);
+                com.bigkoo.pickerview.builder.OptionsPickerBuilder optionsBuilder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, optionsSelectListener);
                 if (statusColor != 0) {
-                    optionsBuilder.c(statusColor);
-                    optionsBuilder.b(statusColor);
-                    optionsBuilder.a("取消");
-                    optionsBuilder.b("确认");
-                    optionsBuilder.f(Color.WHITE);
-                    optionsBuilder.d(Color.BLACK);
-                    optionsBuilder.e(getResources().getColor(R.color.black50));
-                    optionsBuilder.a(getResources().getColor(R.color.volunteerInfo_background));
+                    optionsBuilder.setSubmitColor(statusColor);
+                    optionsBuilder.setCancelColor(statusColor);
+                    optionsBuilder.setCancelText("取消");
+                    optionsBuilder.setSubmitText("确认");
+                    optionsBuilder.setTitleBgColor(Color.WHITE);
+                    optionsBuilder.setTextColorCenter(Color.BLACK);
+                    optionsBuilder.setTextColorOut(getResources().getColor(R.color.black50));
+                    optionsBuilder.setBgColor(getResources().getColor(R.color.volunteerInfo_background));
                 }
-                pvOptions = optionsBuilder.a();
+                pvOptions = optionsBuilder.build();
                 //设置选择数据
                 ArrayList<String> politicals = new ArrayList<>(model.getPoliticalMap().values());
-                pvOptions.a(politicals, null, null);
-                pvOptions.l();
+                pvOptions.setPicker(politicals, null, null);
+                pvOptions.show();
                 break;
         }
     }

@@ -1,6 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.civilization;
 
-import com.ixtalor.qingkcloud.common.router.PageRouter;
+import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.general.commonview.dialog.TipDialog;
 
 class VolunteerOrgDialogCallback implements TipDialog.DialogCallback {

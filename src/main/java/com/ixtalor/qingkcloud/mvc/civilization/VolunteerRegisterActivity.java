@@ -16,7 +16,7 @@ import android.widget.Toast;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.qingk.app.R;
-import com.ixtalor.qingkcloud.core.router.PageRouter;
+import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.bean.VolunteerInfoBean;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
 import com.ixtalor.qingkcloud.general.commonview.dialog.TipDialog;
@@ -62,10 +62,10 @@ public class VolunteerRegisterActivity extends BaseActivity implements Volunteer
     private boolean isFemaleSelected = false;
 
     VolunteerRegisterModel model;
-    com.bigkoo.pickerview.f.h pvOptions;
-    com.bigkoo.pickerview.f.j pvTime;
-    private com.bigkoo.pickerview.d.e_2 optionsSelectListener = new VolunteerPoliticalPickerListener(this);
-    private com.bigkoo.pickerview.d.g timeSelectListener = new VolunteerBirthdayPickerListener(this);
+    com.bigkoo.pickerview.view.OptionsPickerView pvOptions;
+    com.bigkoo.pickerview.view.TimePickerView pvTime;
+    private com.bigkoo.pickerview.listener.OnOptionsSelectListener optionsSelectListener = new VolunteerPoliticalPickerListener(this);
+    private com.bigkoo.pickerview.listener.OnTimeSelectListener timeSelectListener = new VolunteerBirthdayPickerListener(this);
 
     private boolean modifyFlag = false;//是否可编辑标志，true:可编辑；false:不可编辑
     VolunteerInfoBean volunteerInfo;
@@ -247,42 +247,42 @@ public class VolunteerRegisterActivity extends BaseActivity implements Volunteer
     private void showDialog(View v) {
         imManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
         if (R.id.rlBirthday == v.getId()) {
-            if (pvTime == null || !pvTime.j()) {
+            if (pvTime == null || !pvTime.isShowing()) {
                 // 初始化时间
                 Calendar startDate = Calendar.getInstance();
                 startDate.add(Calendar.YEAR, -200);
                 Calendar endDate = Calendar.getInstance();
                 endDate.add(Calendar.YEAR, -20);
                 //时间选择器
-                com.bigkoo.pickerview.b.b_2 pvTimeBuild = new com.bigkoo.pickerview.b.b_2(VolunteerRegisterActivity.this, timeSelectListener);
-                pvTimeBuild.a(new boolean[]{true, true, true, false, false, false})
-                        .a("取消").b("确认")
-                        .c(18).g(-1)
-                        .e(Color.BLACK)
-                        .f(getResources().getColor(R.color.black50))
-                        .a(getResources().getColor(R.color.volunteerInfo_background))
-                        .a(endDate)
-                        .a(startDate, Calendar.getInstance())
-                        .a(false);
+                com.bigkoo.pickerview.builder.TimePickerBuilder pvTimeBuild = new com.bigkoo.pickerview.builder.TimePickerBuilder(VolunteerRegisterActivity.this, timeSelectListener);
+                pvTimeBuild.setType(new boolean[]{true, true, true, false, false, false})
+                        .setCancelText("取消").setSubmitText("确认")
+                        .setContentTextSize(18).setTitleBgColor(-1)
+                        .setTextColorCenter(Color.BLACK)
+                        .setTextColorOut(getResources().getColor(R.color.black50))
+                        .setBgColor(getResources().getColor(R.color.volunteerInfo_background))
+                        .setDate(endDate)
+                        .setRangDate(startDate, Calendar.getInstance())
+                        .setOutSideCancelable(false);
                 if (statusColor != 0)
-                    pvTimeBuild.d(statusColor).b(statusColor);
-                pvTime = pvTimeBuild.a();
-                pvTime.l();
+                    pvTimeBuild.setSubmitColor(statusColor).setCancelColor(statusColor);
+                pvTime = pvTimeBuild.build();
+                pvTime.show();
             }
         } else if (R.id.rlPolitical == v.getId()) {
-            if (pvOptions == null || !pvOptions.j()) {
+            if (pvOptions == null || !pvOptions.isShowing()) {
                 // 选项选择器
-                com.bigkoo.pickerview.b.a_2 pvOptionsBuilder = new com.bigkoo.pickerview.b.a_2(this, optionsSelectListener);
+                com.bigkoo.pickerview.builder.OptionsPickerBuilder pvOptionsBuilder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, optionsSelectListener);
                 if (statusColor != 0) {
-                    pvOptionsBuilder.c(statusColor).b(statusColor);
-                    pvOptionsBuilder.a("取消").b("确认").f(-1).d(Color.BLACK)
-                            .e(getResources().getColor(R.color.black50))
-                            .a(getResources().getColor(R.color.volunteerInfo_background));
+                    pvOptionsBuilder.setSubmitColor(statusColor).setCancelColor(statusColor);
+                    pvOptionsBuilder.setCancelText("取消").setSubmitText("确认").setTitleBgColor(-1).setTextColorCenter(Color.BLACK)
+                            .setTextColorOut(getResources().getColor(R.color.black50))
+                            .setBgColor(getResources().getColor(R.color.volunteerInfo_background));
                 }
-                pvOptions = pvOptionsBuilder.a();
+                pvOptions = pvOptionsBuilder.build();
                 ArrayList name = new ArrayList<>(model.getPoliticalMap().values());
-                pvOptions.a(name, null, null);
-                pvOptions.l();
+                pvOptions.setPicker(name, null, null);
+                pvOptions.show();
             }
         }
     }

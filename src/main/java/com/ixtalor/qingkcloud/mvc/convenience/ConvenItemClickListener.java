@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.ixtalor.qingkcloud.bean.ConvenServiceBean;
-import com.ixtalor.qingkcloud.core.router.PageRouter;
+import com.ixtalor.qingkcloud.route.PageRouter;
 
 import java.util.HashMap;
 

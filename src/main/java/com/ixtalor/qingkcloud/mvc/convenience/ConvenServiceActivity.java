@@ -10,8 +10,8 @@ import butterknife.ButterKnife;
 
 import com.andview.refreshview.XRefreshView;
 import com.qingk.app.R;
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
-import com.ixtalor.qingkcloud.core.paging.ListDataSource;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.ixtalor.qingkcloud.bean.ConvenServiceBean;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
 import com.ixtalor.qingkcloud.helper.PrintLog;

@@ -2,7 +2,7 @@ package com.ixtalor.qingkcloud.mvc.convenience;
 
 import android.view.View;
 
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.bean.ConvenServiceBean;
 import com.ixtalor.qingkcloud.general.commonview.NetErrorLayout;
 

@@ -2,7 +2,7 @@ package com.ixtalor.qingkcloud.mvc.homepage;
 
 import android.app.AlertDialog;
 
-import com.ixtalor.qingkcloud.app.router.PageRouter;
+import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.general.commonview.dialog.PrivacyAgreementDialog;
 import com.ixtalor.qingkcloud.helper.SharedPreUtils;
 

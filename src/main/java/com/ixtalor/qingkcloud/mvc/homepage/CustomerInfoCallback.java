@@ -1,7 +1,7 @@
 package com.ixtalor.qingkcloud.mvc.homepage;
 
 import com.google.gson.Gson;
-import com.ixtalor.qingkcloud.core.net.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.bean.Customer;
 import com.ixtalor.qingkcloud.general.appmanage.AppContext;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;

@@ -32,8 +32,8 @@ import butterknife.ButterKnife;
 import com.blankj.utilcode.util.LogUtils;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.base.VisibilityFragment;
-import com.ixtalor.qingkcloud.app.data.ListDataSource;
-import com.ixtalor.qingkcloud.app.route.PageRouter;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
+import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.bean.BottomNavbar;
 import com.ixtalor.qingkcloud.bean.RecomNavBar;
 import com.ixtalor.qingkcloud.bean.StatisticBean;
@@ -555,7 +555,7 @@ public class HomePageActivity extends BaseActivity {
                     PrintLog.printDebug(TAG, "----onKeyDown-- curFragment--"+curFragment.getClass().getName()+"----" + (curFragment instanceof NewsBlogListFragment));
                     if (curFragment instanceof IndexFragment) {
                         new AlertDialog.Builder(HomePageActivity.this).setTitle("提示")
-                                .setMessage("确定退出" + getResources().getText(com.geetest.sdk.R.string.app_name))
+                                .setMessage("确定退出" + getResources().getText(com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R.string.app_name))
                                 .setPositiveButton("确认退出", new ExitAppDialogListener(HomePageActivity.this))
                                 .setNegativeButton("继续使用", new DismissDialogListener(HomePageActivity.this)).show();
                     } else if (curFragment instanceof NewsBlogListFragment) {
@@ -927,8 +927,8 @@ public class HomePageActivity extends BaseActivity {
         indexFragment=IndexFragment.getInstance();
         curFragment=indexFragment;
         FragmentTransaction transaction=fragmentManager.beginTransaction();
-        transaction.b(R.id.contentLayout,indexFragment);
-        transaction.a();
+        transaction.replace(R.id.contentLayout,indexFragment);
+        transaction.commit();
 
         //跳转到个人中心页面
         if(SharedPreUtils.getPreBooleanInfo(this,"toIndexMy_wuawtopbuaoostdpxwttxpdqawqqtbts")){

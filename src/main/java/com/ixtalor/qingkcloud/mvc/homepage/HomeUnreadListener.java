@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
-import com.ixtalor.qingkcloud.general.listener.UnreadMessageListener;
+import com.ixtalor.qingkcloud.general.listener.TipVisibilityListener;
 import com.ixtalor.qingkcloud.mvc.homepage.fragment.IndexFragment;
 import com.ixtalor.qingkcloud.mvc.homepage.fragment.MyInfoFragement;
 
-class HomeUnreadListener implements UnreadMessageListener {
+class HomeUnreadListener implements TipVisibilityListener {
     final HomePageActivity activity;
 
     HomeUnreadListener(HomePageActivity activity) {
@@ -16,7 +16,7 @@ class HomeUnreadListener implements UnreadMessageListener {
     }
 
     @Override
-    public void onUnreadMessage() {
+    public void onPrimary() {
         LogUtils.d(BaseActivity.TAG, "checkUnreadMessage---hasUnreadMessage: ");
         activity.hasUnreadMessage = true;
         if (null != activity.curFragment && (activity.curFragment instanceof IndexFragment)) {
@@ -36,7 +36,7 @@ class HomeUnreadListener implements UnreadMessageListener {
     }
 
     @Override
-    public void onNoUnreadMessage() {
+    public void onSecondary() {
         LogUtils.d(BaseActivity.TAG, "checkUnreadMessage---noUnreadMessage: ");
         activity.hasUnreadMessage = false;
         if (null != activity.curFragment && (activity.curFragment instanceof IndexFragment)) {

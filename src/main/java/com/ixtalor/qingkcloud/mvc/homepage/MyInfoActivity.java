@@ -33,7 +33,7 @@ public class MyInfoActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        fragment = (MyInfoFragement) getSupportFragmentManager().a(R.id.myInfoFragement);
+        fragment = (MyInfoFragement) getSupportFragmentManager().findFragmentById(R.id.myInfoFragement);
     }
 
     @Override

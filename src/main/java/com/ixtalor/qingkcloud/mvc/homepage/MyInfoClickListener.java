@@ -2,7 +2,7 @@ package com.ixtalor.qingkcloud.mvc.homepage;
 
 import android.view.View;
 
-import com.ixtalor.qingkcloud.app.router.PageRouter;
+import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 
 class MyInfoClickListener implements View.OnClickListener {

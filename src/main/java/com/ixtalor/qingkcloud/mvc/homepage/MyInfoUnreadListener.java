@@ -1,19 +1,19 @@
 package com.ixtalor.qingkcloud.mvc.homepage;
 
-import com.ixtalor.qingkcloud.general.listener.UnreadMessageListener;
+import com.ixtalor.qingkcloud.general.listener.TipVisibilityListener;
 
-class MyInfoUnreadListener implements UnreadMessageListener {
+class MyInfoUnreadListener implements TipVisibilityListener {
     final MyInfoActivity activity;
     MyInfoUnreadListener(MyInfoActivity activity) {
         this.activity = activity;
     }
     @Override
-    public void onUnreadMessage() {
+    public void onPrimary() {
         activity.fragment.setShowXiaoXi(true);
     }
 
     @Override
-    public void onNoUnreadMessage() {
+    public void onSecondary() {
         activity.fragment.setShowXiaoXi(false);
     }
 }

@@ -3,7 +3,7 @@ package com.ixtalor.qingkcloud.mvc.homepage;
 import android.content.Context;
 import android.content.Intent;
 
-import com.ixtalor.qingkcloud.app.router.PageRouter;
+import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.helper.PrintLog;

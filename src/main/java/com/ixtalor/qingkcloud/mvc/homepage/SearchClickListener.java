@@ -2,7 +2,7 @@ package com.ixtalor.qingkcloud.mvc.homepage;
 
 import android.view.View;
 
-import com.ixtalor.qingkcloud.app.router.PageRouter;
+import com.ixtalor.qingkcloud.route.PageRouter;
 
 class SearchClickListener implements View.OnClickListener {
     final HomePageActivity activity;

@@ -17,18 +17,18 @@ class ShowFragmentRunnable implements Runnable {
 
     @Override
     public void run() {
-        FragmentTransaction transaction = activity.getSupportFragmentManager().a();
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
         if (!fragment.isAdded()) {
-            transaction.a(containerId, fragment,fragment.getClass().getName());
+            transaction.add(containerId, fragment,fragment.getClass().getName());
         }
         if (fragment.isHidden()) {
-            transaction.e(fragment);
+            transaction.show(fragment);
         }
         if (activity.curFragment != null && activity.curFragment.isVisible()) {
-            transaction.c(activity.curFragment);
+            transaction.hide(activity.curFragment);
         }
         activity.curFragment = fragment;
-        transaction.b();
+        transaction.commitAllowingStateLoss();
         activity.curFragment.setOnFragmentVisibleListener(new FragmentVisibleHandler(this));
     }
 }

@@ -2,7 +2,7 @@ package com.ixtalor.qingkcloud.mvc.homepage;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.google.gson.Gson;
-import com.ixtalor.qingkcloud.core.net.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.bean.StatisticBean;
 import com.ixtalor.qingkcloud.general.appmanage.AppContext;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;

@@ -2,7 +2,7 @@ package com.ixtalor.qingkcloud.mvc.leavemessage;
 
 import android.view.View;
 
-import com.ixtalor.qingkcloud.data.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.bean.LeaveMessage;
 import com.ixtalor.qingkcloud.general.commonview.NetErrorLayout;
 

@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 import com.andview.refreshview.XRefreshView;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.bean.LeaveMessage;
-import com.ixtalor.qingkcloud.common.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.general.appmanage.AppContext;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
 import com.ixtalor.qingkcloud.general.commonview.KeyboardListenRelativeLayout;
@@ -34,7 +34,7 @@ import com.ixtalor.qingkcloud.helper.FixAdjustPan;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 import com.ixtalor.qingkcloud.helper.SharedPreUtils;
 import com.ixtalor.qingkcloud.mvc.leavemessage.adapter.MessageAdapter;
-import com.ixtalor.qingkcloud.common.paging.ListDataSource;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.squareup.picasso.Picasso;
 
 import java.io.File;

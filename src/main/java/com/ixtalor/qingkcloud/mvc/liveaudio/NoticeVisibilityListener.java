@@ -11,11 +11,11 @@ class NoticeVisibilityListener implements TipVisibilityListener {
         this.activity = activity;
     }
     @Override
-    public void showNotice() {
+    public void onPrimary() {
         activity.xiaoxiTiXing.setVisibility(View.VISIBLE);
     }
     @Override
-    public void hideNotice() {
+    public void onSecondary() {
         activity.xiaoxiTiXing.setVisibility(View.GONE);
     }
 }

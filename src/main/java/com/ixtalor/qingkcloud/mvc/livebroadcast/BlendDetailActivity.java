@@ -17,7 +17,7 @@ import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.bean.CommentBean;
 import com.ixtalor.qingkcloud.bean.LiveBroadBean;
 import com.ixtalor.qingkcloud.bean.VideoBean;
-import com.ixtalor.qingkcloud.data.paging.ListDataSource;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseDetailActivity;
 import com.ixtalor.qingkcloud.general.baseactivity.ViewPageAdapter;
 import com.ixtalor.qingkcloud.general.commonview.NetErrorLayout;

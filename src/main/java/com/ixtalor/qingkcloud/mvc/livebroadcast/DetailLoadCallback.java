@@ -7,7 +7,7 @@ import com.ixtalor.qingkcloud.bean.LiveBroadBean;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.helper.GsonUtils;
 import com.ixtalor.qingkcloud.helper.PrintLog;
-import com.ixtalor.qingkcloud.network.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 
 import java.util.Calendar;
 import java.util.List;

@@ -8,7 +8,7 @@ import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
 import com.ixtalor.qingkcloud.helper.GsonUtils;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 import com.ixtalor.qingkcloud.mvc.livebroadcast.view.TipsToastView;
-import com.ixtalor.qingkcloud.network.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 
 import java.util.List;
 

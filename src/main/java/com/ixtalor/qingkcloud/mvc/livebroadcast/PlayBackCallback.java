@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.ixtalor.qingkcloud.bean.LiveBroadPlayBackVideo;
 import com.ixtalor.qingkcloud.bean.VideoBean;
 import com.ixtalor.qingkcloud.helper.GsonUtils;
-import com.ixtalor.qingkcloud.network.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 
 import java.util.List;
 

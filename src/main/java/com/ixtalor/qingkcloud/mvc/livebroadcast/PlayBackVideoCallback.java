@@ -3,7 +3,7 @@ package com.ixtalor.qingkcloud.mvc.livebroadcast;
 import com.google.gson.Gson;
 import com.ixtalor.qingkcloud.bean.LiveBroadPlayBackVideo;
 import com.ixtalor.qingkcloud.bean.VideoBean;
-import com.ixtalor.qingkcloud.data.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.helper.GsonUtils;
 
 import java.util.List;

@@ -12,14 +12,14 @@ class XiaoXiVisibilityListener implements TipVisibilityListener {
     }
 
     @Override
-    public void show() {
+    public void onPrimary() {
         if (activity.liveViewBroadVideoPresenter != null) {
             activity.liveViewBroadVideoPresenter.setShowXiaoXi(View.VISIBLE);
         }
     }
 
     @Override
-    public void hide() {
+    public void onSecondary() {
         if (activity.liveViewBroadVideoPresenter != null) {
             activity.liveViewBroadVideoPresenter.setShowXiaoXi(View.GONE);
         }

@@ -14,12 +14,12 @@ class DetailTipListener implements TipVisibilityListener {
     }
 
     @Override
-    public void hideTip() {
+    public void onSecondary() {
         this.detailActivity.playVideoView.showXiaoXiTiXing(8);
     }
 
     @Override
-    public void showTip() {
+    public void onPrimary() {
         this.detailActivity.playVideoView.showXiaoXiTiXing(0);
     }
 }

@@ -3,7 +3,7 @@ package com.ixtalor.qingkcloud.mvc.login;
 import android.view.View;
 import android.widget.Toast;
 
-import com.ixtalor.qingkcloud.common.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.helper.GsonUtils;
 import com.ixtalor.qingkcloud.helper.ToaskShow;

@@ -1,7 +1,7 @@
 package com.ixtalor.qingkcloud.mvc.login;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.ixtalor.qingkcloud.core.callback.DataCallback;
+import com.ixtalor.qingkcloud.listener.DataCallback;
 
 import java.util.List;
 

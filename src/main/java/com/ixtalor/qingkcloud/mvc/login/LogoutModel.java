@@ -4,8 +4,8 @@ import android.content.Context;
 
 import java.util.HashMap;
 
-import com.ixtalor.qingkcloud.network.callback.DataCallback;
-import com.ixtalor.qingkcloud.network.paging.ListDataSource;
+import com.ixtalor.qingkcloud.listener.DataCallback;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 
 public class LogoutModel {
   private Context context;

@@ -2,7 +2,7 @@ package com.ixtalor.qingkcloud.mvc.login;
 
 import android.view.View;
 
-import com.ixtalor.qingkcloud.core.router.PageRouter;
+import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.general.commonview.dialog.PrivacyAgreementDialog;
 
 import java.util.HashMap;

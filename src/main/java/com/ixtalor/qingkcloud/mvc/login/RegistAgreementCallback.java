@@ -1,7 +1,7 @@
 package com.ixtalor.qingkcloud.mvc.login;
 
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
-import com.ixtalor.qingkcloud.core.navigator.PageRouter;
+import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.general.commonview.dialog.PrivacyAgreementDialog;
 
 import java.util.HashMap;

@@ -9,7 +9,7 @@ import com.ixtalor.qingkcloud.bean.CompenInfo;
 import com.ixtalor.qingkcloud.bean.ListParamsBean;
 import com.ixtalor.qingkcloud.bean.NewsBlogBean;
 import com.ixtalor.qingkcloud.bean.ProgramTypeBean;
-import com.ixtalor.qingkcloud.data.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseListActivity;
 import com.ixtalor.qingkcloud.helper.CommonUtils;

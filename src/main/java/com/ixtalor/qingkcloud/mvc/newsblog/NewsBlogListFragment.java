@@ -14,11 +14,11 @@ import com.ixtalor.qingkcloud.bean.CompenInfo;
 import com.ixtalor.qingkcloud.bean.ListParamsBean;
 import com.ixtalor.qingkcloud.bean.NewsBlogBean;
 import com.ixtalor.qingkcloud.bean.ProgramTypeBean;
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 import com.ixtalor.qingkcloud.mvc.newsblog.adapter.ProgramAdapter;
-import com.ixtalor.qingkcloud.core.paging.ListDataSource;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.zhy.autolayout.utils.AutoUtils;
 
 import java.lang.reflect.Type;

@@ -1,6 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.newsblog;
 
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
 import com.ixtalor.qingkcloud.helper.EmptyUtils;
 import com.ixtalor.qingkcloud.helper.GsonUtils;

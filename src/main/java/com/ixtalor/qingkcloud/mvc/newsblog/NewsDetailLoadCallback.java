@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.ixtalor.qingkcloud.bean.NewsBlogBean;
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
 import com.ixtalor.qingkcloud.general.commonview.NetErrorLayout;
 import com.ixtalor.qingkcloud.helper.CommonUtils;

@@ -3,7 +3,7 @@ package com.ixtalor.qingkcloud.mvc.newsblog;
 import android.view.View;
 
 import com.ixtalor.qingkcloud.bean.ProgramTypeBean;
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.general.commonview.NetErrorLayout;
 
 import java.util.List;

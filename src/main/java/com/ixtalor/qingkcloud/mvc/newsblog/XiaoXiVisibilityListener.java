@@ -13,12 +13,12 @@ class XiaoXiVisibilityListener implements TipVisibilityListener {
     }
 
     @Override
-    public void onShow() {
+    public void onPrimary() {
         activity.xiaoXiView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onHide() {
+    public void onSecondary() {
         activity.xiaoXiView.setVisibility(View.GONE);
     }
 }

@@ -21,7 +21,7 @@ import com.andview.refreshview.XRefreshView;
 import com.andview.refreshview.XScrollView;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.data.source.ListDataSource;
-import com.ixtalor.qingkcloud.data.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.bean.Snap;
 import com.ixtalor.qingkcloud.bean.WorksBean;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
@@ -285,7 +285,7 @@ public class PaiKeDetailActivity extends BaseActivity implements XScrollView.OnS
         }
         int colorLine = headColor;
         if (Color.parseColor("#ffffff") == headColor) {
-            colorLine = getResources().getColor(com.summerxia.dateselector.R.color.black_more_half);
+            colorLine = getResources().getColor(com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R.color.black_more_half);
         }
         int[] colorHead = colorToArgb(headColor);
         int[] colorLineBar = colorToArgb(colorLine);

@@ -3,8 +3,8 @@ package com.ixtalor.qingkcloud.mvc.paike;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
-import com.ixtalor.qingkcloud.core.UrlNavigator.PageRouter;
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.route.PageRouter;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.bean.WorksBean;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.helper.GsonUtils;

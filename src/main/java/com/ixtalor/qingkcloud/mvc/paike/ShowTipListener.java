@@ -12,12 +12,12 @@ class ShowTipListener implements TipVisibilityListener {
     }
 
     @Override
-    public void show() {
+    public void onPrimary() {
         activity.xiaoxiTiXing.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void hide() {
+    public void onSecondary() {
         activity.xiaoxiTiXing.setVisibility(View.GONE);
     }
 }

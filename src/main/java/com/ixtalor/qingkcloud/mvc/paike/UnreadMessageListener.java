@@ -12,12 +12,12 @@ class UnreadMessageListener implements TipVisibilityListener {
     }
 
     @Override
-    public void showUnreadBadge() {
+    public void onPrimary() {
         activity.xiaoXiView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void hideUnreadBadge() {
+    public void onSecondary() {
         activity.xiaoXiView.setVisibility(View.GONE);
     }
 }

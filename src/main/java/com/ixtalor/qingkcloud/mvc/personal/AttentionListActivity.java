@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 
 import com.andview.refreshview.XRefreshView;
 import com.qingk.app.R;
-import com.ixtalor.qingkcloud.data.callback.DataLoadCallback;
-import com.ixtalor.qingkcloud.data.paging.ListDataSource;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.ixtalor.qingkcloud.bean.AppBean;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
 import com.ixtalor.qingkcloud.general.commonview.NetErrorLayout;

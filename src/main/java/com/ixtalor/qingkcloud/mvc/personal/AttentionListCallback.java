@@ -1,6 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.personal;
 
-import com.ixtalor.qingkcloud.data.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.bean.AppBean;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 

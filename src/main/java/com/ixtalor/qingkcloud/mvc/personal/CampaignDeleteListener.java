@@ -12,7 +12,7 @@ class CampaignDeleteListener implements LongClickListener {
     }
 
     @Override
-    public void onLongClick() {
+    public void onEvent() {
         String activityId=((Campaign)activity.pojo).getActivityId();
         activity.deleteThisItem(activityId);
     }

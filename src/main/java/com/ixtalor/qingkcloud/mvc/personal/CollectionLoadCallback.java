@@ -3,7 +3,7 @@ package com.ixtalor.qingkcloud.mvc.personal;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.general.commonview.NetErrorLayout;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 

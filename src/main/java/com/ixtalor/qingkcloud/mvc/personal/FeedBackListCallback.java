@@ -3,7 +3,7 @@ package com.ixtalor.qingkcloud.mvc.personal;
 import android.view.View;
 
 import com.ixtalor.qingkcloud.bean.FeedBack;
-import com.ixtalor.qingkcloud.core.network.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.general.commonview.NetErrorLayout;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 
@@ -31,14 +31,14 @@ class FeedBackListCallback implements DataLoadCallback<FeedBack> {
                 activity.feedbackListView.setVisibility(View.GONE);
             }
         } else {
-            if(activity.dataSource.d() == 0 && list.isEmpty()) {
+            if(activity.dataSource.getTotalCount() == 0 && list.isEmpty()) {
                 activity.feedbackNoContent.setVisibility(View.VISIBLE);
                 activity.feedbackListView.setVisibility(View.GONE);
             } else {
                 activity.feedbackNoContent.setVisibility(View.GONE);
                 activity.feedbackListView.setVisibility(View.VISIBLE);
             }
-            if(activity.dataSource.d()>list.size()) {
+            if(activity.dataSource.getTotalCount()>list.size()) {
                 activity.feedbackListView.setShowFooter();
             } else {
                 activity.feedbackListView.setHideFooter();

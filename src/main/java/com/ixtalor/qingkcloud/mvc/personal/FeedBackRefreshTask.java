@@ -14,7 +14,7 @@ class FeedBackRefreshTask implements Runnable {
     public void run() {
         if (activity.feedbackListView.getVisibility() == View.VISIBLE) {
             activity.isRefresh = true;
-            activity.dataSource.c(activity.loadCallBack);
+            activity.dataSource.refresh(activity.loadCallBack);
         } else {
             activity.initData();
         }

@@ -2,7 +2,7 @@ package com.ixtalor.qingkcloud.mvc.personal;
 
 import android.util.Log;
 
-import com.ixtalor.qingkcloud.core.network.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
 
 import java.util.List;

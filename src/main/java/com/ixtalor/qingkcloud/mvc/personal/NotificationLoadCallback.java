@@ -2,7 +2,7 @@ package com.ixtalor.qingkcloud.mvc.personal;
 
 import android.view.View;
 
-import com.ixtalor.qingkcloud.framework.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.bean.NotificationMessage;
 import com.ixtalor.qingkcloud.general.commonview.NetErrorLayout;
 import com.ixtalor.qingkcloud.helper.PrintLog;

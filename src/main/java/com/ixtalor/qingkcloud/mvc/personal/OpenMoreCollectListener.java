@@ -2,7 +2,7 @@ package com.ixtalor.qingkcloud.mvc.personal;
 
 import android.view.View;
 
-import com.ixtalor.qingkcloud.core.router.PageRouter;
+import com.ixtalor.qingkcloud.route.PageRouter;
 
 class OpenMoreCollectListener implements View.OnClickListener {
 

@@ -31,7 +31,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.bean.Body;
 import com.ixtalor.qingkcloud.bean.ImgBean;
-import com.ixtalor.qingkcloud.data.paging.ListDataSource;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
 import com.ixtalor.qingkcloud.general.commonview.PhotoDialog;
 import com.ixtalor.qingkcloud.general.okhttp.OkHttpUtils;

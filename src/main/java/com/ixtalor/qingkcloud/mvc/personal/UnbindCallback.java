@@ -2,7 +2,7 @@ package com.ixtalor.qingkcloud.mvc.personal;
 
 import android.view.View;
 
-import com.ixtalor.qingkcloud.data.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.helper.GsonUtils;
 import com.ixtalor.qingkcloud.helper.ToaskShow;
 

@@ -1,6 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.personal;
 
-import com.ixtalor.qingkcloud.core.network.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 
 import java.util.List;

@@ -3,7 +3,7 @@ package com.ixtalor.qingkcloud.mvc.personal;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.ixtalor.qingkcloud.core.UrlNavigator.PageRouter;
+import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.bean.CustomerVisit;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.helper.PrintLog;

@@ -2,7 +2,7 @@ package com.ixtalor.qingkcloud.mvc.player;
 
 import android.view.View;
 
-import com.ixtalor.qingkcloud.app.router.PageRouter;
+import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.helper.FixAdjustPan;
 

@@ -1,6 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.player;
 
-import com.ixtalor.qingkcloud.app.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.qingk.app.R;
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.helper.GsonUtils;

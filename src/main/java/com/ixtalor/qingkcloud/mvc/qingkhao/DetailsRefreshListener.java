@@ -1,7 +1,7 @@
 package com.ixtalor.qingkcloud.mvc.qingkhao;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 class DetailsRefreshListener implements OnRefreshListener {
     final QkhDetailsActivity activity;
@@ -13,6 +13,6 @@ class DetailsRefreshListener implements OnRefreshListener {
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         activity.refreshAllData();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
     }
 }

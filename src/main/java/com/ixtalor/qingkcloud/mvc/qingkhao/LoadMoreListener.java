@@ -2,8 +2,8 @@ package com.ixtalor.qingkcloud.mvc.qingkhao;
 
 import androidx.fragment.app.Fragment;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.ixtalor.qingkcloud.mvc.qingkhao.fragment.ActivityFragment;
 import com.ixtalor.qingkcloud.mvc.qingkhao.fragment.InformationFragment;
 import com.ixtalor.qingkcloud.mvc.qingkhao.fragment.SpecialFragment;

@@ -3,12 +3,13 @@ package com.ixtalor.qingkcloud.mvc.qingkhao;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.ixtalor.qingkcloud.bean.HorizNavigationBean;
-import com.ixtalor.qingkcloud.core.navigator.PageRouter;
+import com.ixtalor.qingkcloud.route.PageRouter;
 
 import java.util.HashMap;
 
-class NaviItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+class NaviItemClickListener implements OnItemClickListener {
     final AllHorNaviActivity activity;
 
     NaviItemClickListener(AllHorNaviActivity activity) {

@@ -1,7 +1,7 @@
 package com.ixtalor.qingkcloud.mvc.qingkhao;
 
 import com.ixtalor.qingkcloud.bean.HorizNavigationBean;
-import com.ixtalor.qingkcloud.core.callback.DataCallback;
+import com.ixtalor.qingkcloud.listener.DataCallback;
 
 import java.util.List;
 

@@ -17,16 +17,16 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.reflect.TypeToken;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.ixtalor.qingkcloud.bean.QkhDetailsBean;
 import com.ixtalor.qingkcloud.bean.QkhTabBean;
 import com.ixtalor.qingkcloud.bean.QkhTabsBean;
 import com.ixtalor.qingkcloud.image.ImageLoader2;
-import com.ixtalor.qingkcloud.framework.network.ListDataSource;
-import com.ixtalor.qingkcloud.framework.network.ListJsonHandlerCallback;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
+import com.ixtalor.qingkcloud.listener.DataCallback;
 import com.ixtalor.qingkcloud.general.appmanage.AppContext;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
 import com.ixtalor.qingkcloud.general.commonview.RefreshCircleHeaderView;
@@ -209,10 +209,11 @@ public class QkhDetailsActivity extends BaseActivity implements TabLayout.OnTabS
         params.put("qkmarkId", qkmarkId);
         params.put("attentionStatus", attentionStatus);
         ListDataSource<QkhDetailsBean> listDataSource = new ListDataSource<>(params, this);
-        listDataSource.sendRequest(params, new ListJsonHandlerCallback<QkhDetailsBean>() {
+        concernTv.setClickable(false);
+        listDataSource.sendRequest(params, new DataCallback<QkhDetailsBean>(QkhDetailsBean.class) {
 
             @Override
-            public void onLoadSuccess(QkhDetailsBean data, boolean hasNextPage) throws Exception {
+            public void loadData(QkhDetailsBean data) {
                 if (isConcerned) {
                     concernTv.setText("+ 关注");
                     concernTv.setTextColor(Color.WHITE);
@@ -230,19 +231,12 @@ public class QkhDetailsActivity extends BaseActivity implements TabLayout.OnTabS
             }
 
             @Override
-            public void onLoadFailure(Throwable ex, boolean isParseError, String info) {
+            public void loadFail(int code, String message) {
                 concernTv.setClickable(true);
             }
 
             @Override
-            public void afterLoadFailure() {
-                concernTv.setClickable(true);
-            }
-
-            @Override
-            public void beforeLoad() {
-
-                concernTv.setClickable(false);
+            public void loadList(List list) {
             }
         });
     }
@@ -259,27 +253,21 @@ public class QkhDetailsActivity extends BaseActivity implements TabLayout.OnTabS
         Type type = new TypeToken<QkhDetailsBean>() {
         }.getType();
         ListDataSource<QkhDetailsBean> listDataSource = new ListDataSource<>(params.get("method"), true, true, params, QkhDetailsActivity.this, QkhDetailsBean.class, type);
-        listDataSource.loadData(new ListJsonHandlerCallback<QkhDetailsBean>() {
+        listDataSource.loadData(new DataCallback<QkhDetailsBean>(QkhDetailsBean.class) {
 
             @Override
-            public void onLoadSuccess(QkhDetailsBean data, boolean hasNextPage) throws Exception {
+            public void loadData(QkhDetailsBean data) {
                 if (data != null) {
                     setQkmarkDetails(data);
                 }
             }
 
             @Override
-            public void onLoadFailure(Throwable ex, boolean isParseError, String info) {
+            public void loadFail(int code, String message) {
             }
 
             @Override
-            public void beforeLoad() {
-
-            }
-
-            @Override
-            public void afterLoadFailure() {
-
+            public void loadList(List list) {
             }
         });
     }
@@ -297,24 +285,18 @@ public class QkhDetailsActivity extends BaseActivity implements TabLayout.OnTabS
         Type type = new TypeToken<QkhTabsBean>() {
         }.getType();
         ListDataSource<QkhTabsBean> listDataSource = new ListDataSource<>(params.get("method"), true, true, params, QkhDetailsActivity.this, QkhTabsBean.class, type);
-        listDataSource.loadData(new ListJsonHandlerCallback<QkhTabsBean>() {
+        listDataSource.loadData(new DataCallback<QkhTabsBean>(QkhTabsBean.class) {
             @Override
-            public void onLoadSuccess(QkhTabsBean data, boolean hasNextPage) throws Exception {
+            public void loadData(QkhTabsBean data) {
                 getTabList(data);
             }
 
             @Override
-            public void onLoadFailure(Throwable ex, boolean isParseError, String info) {
+            public void loadFail(int code, String message) {
             }
 
             @Override
-            public void beforeLoad() {
-
-            }
-
-            @Override
-            public void afterLoadFailure() {
-
+            public void loadList(List list) {
             }
         });
     }
@@ -332,7 +314,7 @@ public class QkhDetailsActivity extends BaseActivity implements TabLayout.OnTabS
 
         if (!CommonUtils.isEmpty(data.getQkMarkLogoUrl())) {
 
-            ImageLoader2.INSTANCE.loadFittedImage(mContext, imageView, data.getQkMarkLogoUrl(), R.mipmap.icon_qkh_small_head, R.mipmap.icon_qkh_small_head, CommonUtils.dip2px(mContext, 8.0F));
+            ImageLoader2.instance.loadFittedImage(mContext, imageView, data.getQkMarkLogoUrl(), R.mipmap.icon_qkh_small_head, R.mipmap.icon_qkh_small_head, CommonUtils.dip2px(mContext, 8.0F));
         }
         nameTv.setText(data.getQkMarkName());
         numTv.setText("已发表" + data.getQkMarkContentCount() + "篇文章");
@@ -400,7 +382,7 @@ public class QkhDetailsActivity extends BaseActivity implements TabLayout.OnTabS
             emptyView.setVisibility(View.VISIBLE);
             topRl.setVisibility(View.GONE);
             viewPager.setVisibility(View.GONE);
-            refreshLayout.h(false);
+            refreshLayout.setEnableLoadMore(false);
         }
     }
 

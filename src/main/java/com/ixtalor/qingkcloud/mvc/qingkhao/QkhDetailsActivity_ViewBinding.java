@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ixtalor.qingkcloud.mvc.qingkhao.widget.CustomScrollViewPager;
 import com.ixtalor.qingkcloud.widget.JudgeNestedScrollView;
 

@@ -15,8 +15,8 @@ import butterknife.BindView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.ixtalor.qingkcloud.bean.QkhTabBean;
 import com.ixtalor.qingkcloud.bean.QkhTabsBean;
 import com.ixtalor.qingkcloud.general.appmanage.AppContext;
@@ -30,7 +30,7 @@ import com.ixtalor.qingkcloud.mvc.qingkhao.fragment.InformationFragment;
 import com.ixtalor.qingkcloud.mvc.qingkhao.fragment.SpecialFragment;
 import com.ixtalor.qingkcloud.mvc.qingkhao.fragment.VideoFragment;
 import com.ixtalor.qingkcloud.mvc.qingkhao.widget.CustomScrollViewPager;
-import com.ixtalor.qingkcloud.net.paging.ListDataSource;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.ixtalor.qingkcloud.widget.JudgeNestedScrollView;
 
 import java.lang.reflect.Type;
@@ -115,8 +115,8 @@ public class QkmarkContentSearchActivity extends BaseActivity implements TabLayo
         }
 
         refreshLayout.setOnLoadMoreListener(loadMoreListener);
-        refreshLayout.b(false);
-        refreshLayout.i(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableAutoLoadMore(false);
         ivDelete.setOnClickListener(this);
         tvSearchCancel.setOnClickListener(this);
         etSearch.addTextChangedListener(textWatcher);
@@ -124,10 +124,10 @@ public class QkmarkContentSearchActivity extends BaseActivity implements TabLayo
         scrollView.setScrollViewListener(this);
         tabLayout.setSelectedTabIndicatorHeight(0);
         tabLayout.setTabTextColors(Color.parseColor("#666666"), statusColor);
-        tabLayout.a(this);
+        tabLayout.addOnTabSelectedListener(this);
         topTabLayout.setSelectedTabIndicatorHeight(0);
         topTabLayout.setTabTextColors(Color.parseColor("#666666"), statusColor);
-        topTabLayout.a(this);
+        topTabLayout.addOnTabSelectedListener(this);
 
         refreshLayout.setOnLoadMoreListener(loadMoreListener);
     }
@@ -171,9 +171,9 @@ public class QkmarkContentSearchActivity extends BaseActivity implements TabLayo
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        currentTab = tab.c();
+        currentTab = tab.getPosition();
         viewPager.resetHeight(currentTab);
-        viewPager.setCurrentItem(tab.c());
+        viewPager.setCurrentItem(tab.getPosition());
     }
 
     @Override
@@ -265,12 +265,12 @@ public class QkmarkContentSearchActivity extends BaseActivity implements TabLayo
         for (int i = 0; i < tabList.size(); i++) {
             TabLayout.Tab tabAt = tabLayout.newTab();
             TabLayout.Tab topTab = topTabLayout.newTab();
-            tabAt.b(tabList.get(i).getTabName());
+            tabAt.setText(tabList.get(i).getTabName());
             tabAt.setTag(tabList.get(i).getTabType());
-            topTab.b(tabList.get(i).getTabName());
+            topTab.setText(tabList.get(i).getTabName());
             topTab.setTag(tabList.get(i).getTabType());
-            tabLayout.a(tabAt);
-            topTabLayout.a(topTab);
+            tabLayout.addTab(tabAt);
+            topTabLayout.addTab(topTab);
         }
         setFragmentList();
     }

@@ -12,10 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.ixtalor.qingkcloud.bean.QkmarkRankBean;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
 import com.ixtalor.qingkcloud.general.commonview.RefreshCircleHeaderView;
@@ -33,7 +34,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class QkmarkRankActivity extends BaseActivity  implements QkmarkListListener, BaseQuickAdapter.OnItemClickListener,QkmarkListCallback{
+public class QkmarkRankActivity extends BaseActivity  implements QkmarkListListener, OnItemClickListener,QkmarkListCallback{
     @BindView(R.id.ll_search)
     LinearLayout llSearch;
     @BindView(R.id.base_smart_refresh)
@@ -84,7 +85,7 @@ public class QkmarkRankActivity extends BaseActivity  implements QkmarkListListe
         baseStatusView = (MultipleStatusView) findViewById(R.id.base_status_view);
         baseSmartRefresh.setOnLoadMoreListener(loadMoreListener);
         baseSmartRefresh.setOnRefreshListener(refreshListener);
-        baseSmartRefresh.a(new RefreshCircleHeaderView(mContext));
+        baseSmartRefresh.setRefreshHeader(new RefreshCircleHeaderView(mContext));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         llSearch.setOnClickListener(this);
         rankModel = new QkmarkRankModel(getApplicationContext(), this);
@@ -169,7 +170,7 @@ public class QkmarkRankActivity extends BaseActivity  implements QkmarkListListe
 
             baseSmartRefresh.finishLoadMore();
         } else if("1".equals(tagFlag)){
-            baseSmartRefresh.d();
+            baseSmartRefresh.finishLoadMoreWithNoMoreData();
         }
     }
 

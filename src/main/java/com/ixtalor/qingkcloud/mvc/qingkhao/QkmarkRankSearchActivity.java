@@ -19,10 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qingk.app.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.ixtalor.qingkcloud.bean.QkmarkRankBean;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
 import com.ixtalor.qingkcloud.general.listener.QkmarkListListener;
@@ -35,7 +36,7 @@ import com.ixtalor.qingkcloud.mvc.qingkhao.model.QkmarkRankModel;
 import java.util.ArrayList;
 import java.util.List;
 
-public class QkmarkRankSearchActivity extends BaseActivity implements QkmarkListListener, BaseQuickAdapter.OnItemClickListener {
+public class QkmarkRankSearchActivity extends BaseActivity implements QkmarkListListener, OnItemClickListener {
     @BindView(R.id.rl_search)
     RelativeLayout rlSearch;
     @BindView(R.id.rl_search_frame)
@@ -169,7 +170,7 @@ public class QkmarkRankSearchActivity extends BaseActivity implements QkmarkList
 
         baseStatusView = findViewById(R.id.base_status_view);
         baseSmartRefresh.setOnLoadMoreListener(loadMoreListener);
-        baseSmartRefresh.b(false);
+        baseSmartRefresh.setEnableRefresh(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
         model = new QkmarkRankModel(getApplicationContext(), this);
@@ -255,7 +256,7 @@ public class QkmarkRankSearchActivity extends BaseActivity implements QkmarkList
             }
             baseSmartRefresh.finishLoadMore();
         } else if ("1".equals(flag)) {
-            baseSmartRefresh.d();
+            baseSmartRefresh.finishLoadMoreWithNoMoreData();
         }
     }
 

@@ -1,7 +1,7 @@
 package com.ixtalor.qingkcloud.mvc.qingkhao;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 class RankLoadMoreListener implements OnLoadMoreListener {
     final QkmarkRankActivity activity;

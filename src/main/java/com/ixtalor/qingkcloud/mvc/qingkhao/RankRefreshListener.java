@@ -1,7 +1,7 @@
 package com.ixtalor.qingkcloud.mvc.qingkhao;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 class RankRefreshListener implements OnRefreshListener {
     final QkmarkRankActivity activity;
@@ -13,6 +13,6 @@ class RankRefreshListener implements OnRefreshListener {
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
         activity.rankModel.getRankList(activity.tabFlag, "", true);
-        refreshlayout.a();
+        refreshlayout.finishRefresh();
     }
 }

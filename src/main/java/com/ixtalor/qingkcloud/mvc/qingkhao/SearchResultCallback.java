@@ -1,7 +1,7 @@
 package com.ixtalor.qingkcloud.mvc.qingkhao;
 
 import com.google.gson.Gson;
-import com.ixtalor.qingkcloud.common.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.bean.QkhTabsBean;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
 import com.ixtalor.qingkcloud.helper.GsonUtils;

@@ -7,10 +7,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.ixtalor.qingkcloud.bean.LinkCircleBean;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
 import com.ixtalor.qingkcloud.general.listener.LinkCircleListener;
@@ -34,7 +35,7 @@ public class LinkCircleActivity extends BaseActivity implements LinkCircleListen
     SmartRefreshLayout baseSmartRefresh;
     RecyclerView recyclerView;
 
-    BaseQuickAdapter.OnItemChildClickListener itemChildClickListener
+    OnItemChildClickListener itemChildClickListener
             = new LinkCircleItemClickListener(this);
     OnLoadMoreListener loadMoreListener = new LinkCircleLoadMoreListener(this);
 

@@ -1,7 +1,7 @@
 package com.ixtalor.qingkcloud.mvc.qklinked;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 class LinkCircleRefreshListener implements OnRefreshListener {
     final LinkCircleActivity activity;
@@ -10,6 +10,6 @@ class LinkCircleRefreshListener implements OnRefreshListener {
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         activity.model.getLinkCircleList(true);
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
     }
 }

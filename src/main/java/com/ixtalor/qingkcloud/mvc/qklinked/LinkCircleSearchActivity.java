@@ -10,10 +10,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.ixtalor.qingkcloud.bean.LinkCircleBean;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
 import com.ixtalor.qingkcloud.general.listener.LinkCircleListener;
@@ -40,7 +41,7 @@ public class LinkCircleSearchActivity extends BaseActivity implements LinkCircle
 
     TextWatcher textWatcher = new SearchTextWatcher(this);
     TextView.OnEditorActionListener editorActionListener = new SearchEditorActionListener(this);
-    BaseQuickAdapter.OnItemChildClickListener itemChildClickListener
+    OnItemChildClickListener itemChildClickListener
             = new LinkCircleSearchItemClickListener(this);
     OnLoadMoreListener loadMoreListener = new LinkCircleSearchLoadMoreListener(this);
 

@@ -4,12 +4,13 @@ import android.content.Intent;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.helper.EmptyUtils;
 import com.ixtalor.qingkcloud.mvc.qklinked.activity.StationLinkedActivity;
 import com.ixtalor.qingkcloud.mvc.webpage.CommonWebActivity;
 
-class LinkCircleSearchItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
+class LinkCircleSearchItemClickListener implements OnItemChildClickListener {
     final LinkCircleSearchActivity activity;
 
     LinkCircleSearchItemClickListener(LinkCircleSearchActivity activityIn){this.activity=activityIn;}

@@ -1,7 +1,7 @@
 package com.ixtalor.qingkcloud.mvc.qklinked;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 class LinkCircleSearchRefreshListener implements OnRefreshListener {
     final LinkCircleSearchActivity activity;
@@ -11,6 +11,6 @@ class LinkCircleSearchRefreshListener implements OnRefreshListener {
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         activity.model.getLinkCircleList(true, activity.keyWord);
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
     }
 }

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import com.geetest.sdk.R;
+import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 
 class SearchEditorActionListener implements TextView.OnEditorActionListener {
     final SearchActivity activity;

@@ -26,7 +26,7 @@ import com.google.zxing.integration.android.IntentResult;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.bean.ProgramTypeBean;
 import com.ixtalor.qingkcloud.bean.SearchBean;
-import com.ixtalor.qingkcloud.data.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
 import com.ixtalor.qingkcloud.general.baseadpater.ChannelRecylerAdapter;
@@ -48,6 +48,8 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+
+import okhttp3.Request;
 
 public class SearchResultActivity extends BaseActivity implements TextWatcher{
     private final static String TAGS = "SearchResultActivity";
@@ -330,14 +332,27 @@ public class SearchResultActivity extends BaseActivity implements TextWatcher{
 
     DataLoadCallback callBack = new DataLoadCallback<SearchBean>() {
         @Override
-        public void loaded(List<SearchBean> newDatas, boolean hasMoreData) {
+        public void loadList(List<SearchBean> newDatas) {
             if (newDatas != null && newDatas.size() > 0) {  //判断是否有新的结果
                 setListContent(newDatas,mDataSource.getTotalCount());
             }
         }
 
         @Override
-        public void error(String errorMsg) {
+        public void loadString(String jsonData) {
+        }
+
+        @Override
+        public void retLoad(String errorMsg) {
+            error(errorMsg);
+        }
+
+        @Override
+        public void systemError(Request request, String errorMsg, Exception e) {
+            error(errorMsg);
+        }
+
+        private void error(String errorMsg) {
             if(isRefreshing){
                 setListContent(null,0);
             }
@@ -375,14 +390,22 @@ public class SearchResultActivity extends BaseActivity implements TextWatcher{
 
     final DataLoadCallback<SearchBean> noContenListCallBack = new DataLoadCallback<SearchBean>() {
         @Override
-        public void loaded(List<SearchBean> newDatas, boolean hasMoreData) {
+        public void loadList(List<SearchBean> newDatas) {
             if (newDatas != null && !newDatas.isEmpty()) {
                 showListContent(newDatas);
             }
         }
 
         @Override
-        public void error(String errorMsg) {
+        public void loadString(String jsonData) {
+        }
+
+        @Override
+        public void retLoad(String errorMsg) {
+        }
+
+        @Override
+        public void systemError(Request request, String errorMsg, Exception e) {
         }
     };
 

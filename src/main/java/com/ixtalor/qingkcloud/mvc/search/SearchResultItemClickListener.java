@@ -13,7 +13,7 @@ import com.ixtalor.qingkcloud.bean.SearchBean;
 import com.ixtalor.qingkcloud.bean.Snap;
 import com.ixtalor.qingkcloud.bean.Subject;
 import com.ixtalor.qingkcloud.bean.VideoBean;
-import com.ixtalor.qingkcloud.core.router.PageRouter;
+import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.helper.PrintLog;

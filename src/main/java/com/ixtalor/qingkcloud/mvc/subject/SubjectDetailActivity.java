@@ -322,7 +322,7 @@ public class SubjectDetailActivity extends BaseDetailActivity implements XScroll
         int toChange = headColor;
         int textColor;
         if (Color.parseColor("#ffffff") == headColor) {//如果为预设的白色,则使用黑色
-            toChange = com.summerxia.dateselector.R.color.black_more_half;
+            toChange = com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R.color.black_more_half;
             textColor = Color.BLACK;
         } else {
             textColor = Color.WHITE;

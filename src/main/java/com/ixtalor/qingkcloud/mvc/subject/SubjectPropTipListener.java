@@ -2,9 +2,9 @@ package com.ixtalor.qingkcloud.mvc.subject;
 
 import android.view.View;
 
-import com.ixtalor.qingkcloud.general.listener.PropTipListener;
+import com.ixtalor.qingkcloud.general.listener.TipVisibilityListener;
 
-class SubjectPropTipListener implements PropTipListener {
+class SubjectPropTipListener implements TipVisibilityListener {
     final SubjectDetailActivity activity ;
 
     SubjectPropTipListener(SubjectDetailActivity activity) {
@@ -12,13 +12,13 @@ class SubjectPropTipListener implements PropTipListener {
     }
 
     @Override
-    public void showPropTip() {
+    public void onPrimary() {
         activity.propView.setVisibility(View.VISIBLE);
         activity.playVideoView.showXiaoXiTiXing(View.VISIBLE);
     }
 
     @Override
-    public void hidePropTip() {
+    public void onSecondary() {
         activity.propView.setVisibility(View.GONE);
         activity.playVideoView.showXiaoXiTiXing(View.GONE);
     }

@@ -3,7 +3,7 @@ package com.ixtalor.qingkcloud.mvc.video;
 import com.blankj.utilcode.util.LogUtils;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.bean.VideoBean;
-import com.ixtalor.qingkcloud.data.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseDetailActivity;
 import com.ixtalor.qingkcloud.general.commonview.NetErrorLayout;

@@ -33,7 +33,7 @@ import com.ixtalor.qingkcloud.helper.JavaScriptInterface;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 import com.ixtalor.qingkcloud.helper.SPUtils;
 import com.ixtalor.qingkcloud.helper.ToaskShow;
-import com.ixtalor.qingkcloud.net.request.ListDataSource;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;

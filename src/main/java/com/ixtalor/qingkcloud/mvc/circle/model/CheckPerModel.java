@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.ixtalor.qingkcloud.bean.CommentBean;
-import com.ixtalor.qingkcloud.core.datasource.ListDataSource;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 import com.ixtalor.qingkcloud.helper.ToaskShow;

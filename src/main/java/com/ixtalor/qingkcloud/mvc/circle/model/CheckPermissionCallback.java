@@ -2,8 +2,8 @@ package com.ixtalor.qingkcloud.mvc.circle.model;
 
 import android.widget.Toast;
 
-import com.ixtalor.qingkcloud.core.router.PageRouter;
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.route.PageRouter;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
 import com.ixtalor.qingkcloud.helper.GsonUtils;
 import com.ixtalor.qingkcloud.helper.ToaskShow;

@@ -2,9 +2,9 @@ package com.ixtalor.qingkcloud.mvc.circle.model;
 
 import android.content.Context;
 
-import com.ixtalor.qingkcloud.core.datasource.ListDataSource;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.ixtalor.qingkcloud.bean.CircleBean;
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.general.listener.DataLoadListener;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.ixtalor.qingkcloud.bean.CommentBean;
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.helper.GsonUtils;

@@ -3,7 +3,7 @@ package com.ixtalor.qingkcloud.mvc.circle.model;
 import android.content.Context;
 
 import com.ixtalor.qingkcloud.bean.CommentBean;
-import com.ixtalor.qingkcloud.core.datasource.ListDataSource;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.ixtalor.qingkcloud.general.listener.DataLoadListener;
 
 import java.util.HashMap;

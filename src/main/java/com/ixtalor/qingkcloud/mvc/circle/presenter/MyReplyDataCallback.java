@@ -1,7 +1,7 @@
 package com.ixtalor.qingkcloud.mvc.circle.presenter;
 
 import com.ixtalor.qingkcloud.bean.CircleMessageBean;
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 

@@ -12,8 +12,8 @@ import butterknife.ButterKnife;
 
 import com.andview.refreshview.XRefreshView;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
-import com.ixtalor.qingkcloud.core.paging.ListDataSource;
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.bean.CircleMessageBean;
 import com.ixtalor.qingkcloud.general.appmanage.AppContext;
 import com.ixtalor.qingkcloud.general.listener.DataLoadListener;

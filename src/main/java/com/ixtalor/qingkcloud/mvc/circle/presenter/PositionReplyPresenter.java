@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
-import com.ixtalor.qingkcloud.core.navigation.PageRouter;
+import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.bean.Topic;
 import com.ixtalor.qingkcloud.general.commonview.RoundImageView;
 import com.ixtalor.qingkcloud.helper.CommonUtils;

@@ -3,7 +3,7 @@ package com.ixtalor.qingkcloud.mvc.circle.presenter;
 import android.view.View;
 
 import com.ixtalor.qingkcloud.bean.Topic;
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
 
 import java.util.List;

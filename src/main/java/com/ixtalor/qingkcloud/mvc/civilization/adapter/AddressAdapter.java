@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.baidu.mapapi.search.sug.SuggestionResult;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 
 import java.util.List;

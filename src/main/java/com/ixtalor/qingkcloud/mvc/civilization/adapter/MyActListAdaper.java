@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.bean.MyActListBean;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
@@ -30,7 +30,7 @@ public class MyActListAdaper extends BaseQuickAdapter<MyActListBean, BaseViewHol
     @Override
     protected void convert(BaseViewHolder helper, MyActListBean item) {
         NiceImageView niceImageView = helper.getView(R.id.iv_cover);
-        ImageLoader2.instance.loadRoundedImage(mContext, niceImageView, item.getActImg(),
+        ImageLoader2.instance.loadRoundedImage(getContext(), niceImageView, item.getActImg(),
                 R.mipmap.default_banner_top_round, R.mipmap.default_banner_top_round, 4);
         String status = item.getActStatus();
 
@@ -47,7 +47,7 @@ public class MyActListAdaper extends BaseQuickAdapter<MyActListBean, BaseViewHol
             bgResId = R.drawable.shape_finish_radiu;
         }
         TextView tvStatu = helper.getView(R.id.tv_statu);
-        tvStatu.setBackground(mContext.getResources().getDrawable(bgResId));
+        tvStatu.setBackground(getContext().getResources().getDrawable(bgResId));
         tvStatu.setText(status);
 
         //设置审核状态
@@ -56,14 +56,14 @@ public class MyActListAdaper extends BaseQuickAdapter<MyActListBean, BaseViewHol
 
         helper.setText(R.id.tv_reason, "原因:" + item.getAuditReason());
         if ("未通过".equals(joinActStatusStr)) {
-            helper.setGone(R.id.tv_reason, true);
-        } else {
             helper.setGone(R.id.tv_reason, false);
+        } else {
+            helper.setGone(R.id.tv_reason, true);
         }
 
 
         LinearLayout lyRoot = helper.getView(R.id.lly_root);
-        if (helper.getLayoutPosition() == mData.size() - 1) {
+        if (helper.getLayoutPosition() == getData().size() - 1) {
             CommonUtils.setMargins(lyRoot, SizeUtils.dp2px(15), SizeUtils.dp2px(15), SizeUtils.dp2px(15), SizeUtils.dp2px(13));
         } else {
             CommonUtils.setMargins(lyRoot, SizeUtils.dp2px(15), SizeUtils.dp2px(15), SizeUtils.dp2px(15), 0);

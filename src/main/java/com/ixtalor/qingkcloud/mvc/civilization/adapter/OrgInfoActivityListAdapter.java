@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.bean.OrganizationInfoActivityBean;
 import com.ixtalor.qingkcloud.helper.PrintLog;
@@ -29,13 +29,13 @@ public class OrgInfoActivityListAdapter extends BaseQuickAdapter<OrganizationInf
         helper.setText(R.id.tvActivityName, item.getActName());
 
         ImageView logo = (ImageView) helper.getView(R.id.ivLogo);
-        ImageLoader2.instance.loadRoundedImage(mContext, logo, item.getActImg(), R.mipmap.qkz_default, R.mipmap.qkz_default, 4);
+        ImageLoader2.instance.loadRoundedImage(getContext(), logo, item.getActImg(), R.mipmap.qkz_default, R.mipmap.qkz_default, 4);
 
         helper.setText(R.id.tvActivityIntroduce, item.getActInfo());
 
         ImageView status = (ImageView) helper.getView(R.id.ivStatus);
         String statusStr = item.getActLifecycle();
-        PrintLog.printDebug(TAG, "status:" + statusStr);
+        PrintLog.printDebug("BaseQuickAdapter", "status:" + statusStr);
         if ("招募中".equals(statusStr)) {
             status.setImageResource(R.mipmap.activity_recruitment);
         } else if ("已结束".equals(statusStr)) {

@@ -2,7 +2,7 @@ package com.ixtalor.qingkcloud.mvc.civilization.adapter;
 
 import android.view.View;
 
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 
 import java.util.List;

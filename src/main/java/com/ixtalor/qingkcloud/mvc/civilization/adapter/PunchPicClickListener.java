@@ -3,7 +3,7 @@ package com.ixtalor.qingkcloud.mvc.civilization.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ixtalor.qingkcloud.mvc.circle.BigImageActivity;
 
 class PunchPicClickListener implements View.OnClickListener {
@@ -17,9 +17,9 @@ class PunchPicClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        Intent intent = new Intent(this.adapter.mContext, BigImageActivity.class);
+        Intent intent = new Intent(this.adapter.getContext(), BigImageActivity.class);
         intent.putExtra("imgurl", this.adapter.imgUrls.toString());
         intent.putExtra("currentNum", Integer.toString(this.holder.getPosition()));
-        this.adapter.mContext.startActivity(intent);
+        this.adapter.getContext().startActivity(intent);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.bean.RankActBean;
 import com.ixtalor.qingkcloud.general.commonview.RoundImageView;
@@ -36,22 +36,22 @@ public class RankListAdapter extends BaseQuickAdapter<RankActBean, BaseViewHolde
         helper.setText(R.id.tv_site, (EmptyUtils.isEmpty(item.getOrgActivityNum()) ? "0" : item.getOrgActivityNum()) + "场");
         helper.setText(R.id.tv_person_num, (EmptyUtils.isEmpty(item.getOrgPersonNum()) ? "0" : item.getOrgPersonNum()) + "人");
         RoundImageView rivCover = helper.getView(R.id.riv_cover);
-        ImageLoader2.instance.loadRoundedImage(mContext, rivCover, item.getLogoUrl(), R.mipmap.qkz_default, R.mipmap.qkz_default, 4);
+        ImageLoader2.instance.loadRoundedImage(getContext(), rivCover, item.getLogoUrl(), R.mipmap.qkz_default, R.mipmap.qkz_default, 4);
         int position = helper.getLayoutPosition();
         TextView tvCrown = helper.getView(R.id.tv_crown);
         ImageView tvFlag = helper.getView(R.id.tv_cover_flag);
 
         boolean showFlag = TextUtils.equals("1", item.getShowFlag());
-        helper.setGone(R.id.tv_server_time, showFlag);
-        helper.setGone(R.id.tv_site, showFlag);
-        helper.setGone(R.id.tv_person_num, showFlag);
+        helper.setGone(R.id.tv_server_time, !showFlag);
+        helper.setGone(R.id.tv_site, !showFlag);
+        helper.setGone(R.id.tv_person_num, !showFlag);
         if (type.equals("person")) {
             isPerson = true;
-            helper.setGone(R.id.tv_person_num, false);
+            helper.setGone(R.id.tv_person_num, true);
         }
 
-        helper.setGone(R.id.tv_crown, position < 3);
-        helper.setGone(R.id.tv_cover_flag, position < 3);
+        helper.setGone(R.id.tv_crown, position >= 3);
+        helper.setGone(R.id.tv_cover_flag, position >= 3);
         String crownColor = "#FF0000";
         int crownRes = R.mipmap.crown1;
         int flagRes = R.drawable.shape_red_strike_4r;
@@ -72,10 +72,10 @@ public class RankListAdapter extends BaseQuickAdapter<RankActBean, BaseViewHolde
                 crownRes = R.mipmap.crown3;
                 break;
         }
-        Log.d(TAG, "convert: --position--" + position + "--crownColor--" + crownColor);
+        Log.d("BaseQuickAdapter", "convert: --position--" + position + "--crownColor--" + crownColor);
         tvCrown.setBackgroundResource(crownRes);
         tvFlag.setImageResource(flagRes);
-        helper.setGone(R.id.line, position != mData.size() - 1);
+        helper.setGone(R.id.line, position == getData().size() - 1);
     }
 
 }

@@ -1,7 +1,7 @@
 package com.ixtalor.qingkcloud.mvc.civilization.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.bean.ServiceDurationBean;
 
@@ -17,6 +17,6 @@ public class ServiceDurationAdapter extends BaseQuickAdapter<ServiceDurationBean
         helper.setText(R.id.tv_act_name, item.getActName());
         helper.setText(R.id.tv_create_time, item.getActEndTime());
         helper.setText(R.id.tv_time_num, item.getActServiceDuration());
-        helper.setGone(R.id.bottom_line, helper.getLayoutPosition() != mData.size() - 1);
+        helper.setGone(R.id.bottom_line, helper.getLayoutPosition() == getData().size() - 1);
     }
 }

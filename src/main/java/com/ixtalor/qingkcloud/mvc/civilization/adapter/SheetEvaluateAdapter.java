@@ -6,7 +6,7 @@ import android.widget.RatingBar;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.bean.SheetOrderEvaluateBean;
 
@@ -31,7 +31,7 @@ public class SheetEvaluateAdapter extends BaseQuickAdapter<SheetOrderEvaluateBea
     protected void convert(BaseViewHolder helper, SheetOrderEvaluateBean item) {
         helper.setText(R.id.tv_name, item.volName);
         helper.setText(R.id.tv_moblie, item.volPhone);
-        helper.setRating(R.id.rb_score, item.volScore);
+        helper.<RatingBar>getView(R.id.rb_score).setRating(item.volScore);
         helper.setText(R.id.et_evaluate, item.evaluate);
         RatingBar rb = helper.getView(R.id.rb_score);
         rb.setEnabled(false);

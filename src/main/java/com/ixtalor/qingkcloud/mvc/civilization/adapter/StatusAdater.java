@@ -3,7 +3,7 @@ package com.ixtalor.qingkcloud.mvc.civilization.adapter;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.bean.StatusBean;
 import com.ixtalor.qingkcloud.general.appmanage.AppContext;
@@ -25,7 +25,7 @@ public class StatusAdater extends BaseQuickAdapter<StatusBean,BaseViewHolder> {
         if(item.isSelected()){
             viewById.setTextColor(color);
         }else {
-            viewById.setTextColor(mContext.getResources().getColor(R.color.nagviga_color));
+            viewById.setTextColor(getContext().getResources().getColor(R.color.nagviga_color));
         }
 
     }

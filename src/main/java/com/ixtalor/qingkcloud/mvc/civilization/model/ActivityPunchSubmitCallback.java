@@ -1,7 +1,7 @@
 package com.ixtalor.qingkcloud.mvc.civilization.model;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.ixtalor.qingkcloud.core.net.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.helper.GsonUtils;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ixtalor.qingkcloud.bean.ActPunchBean;
 import com.ixtalor.qingkcloud.bean.CiviliDataBean;
-import com.ixtalor.qingkcloud.data.callback.DataCallback;
+import com.ixtalor.qingkcloud.listener.DataCallback;
 import com.ixtalor.qingkcloud.data.source.ListDataSource;
 
 import java.util.HashMap;

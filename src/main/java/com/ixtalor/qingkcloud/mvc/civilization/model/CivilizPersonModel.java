@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ixtalor.qingkcloud.bean.CiviPersonBean;
 import com.ixtalor.qingkcloud.bean.ServiceDurationBean;
-import com.ixtalor.qingkcloud.data.callback.DataCallback;
+import com.ixtalor.qingkcloud.listener.DataCallback;
 import com.ixtalor.qingkcloud.data.source.ListDataSource;
 
 import java.lang.reflect.Type;

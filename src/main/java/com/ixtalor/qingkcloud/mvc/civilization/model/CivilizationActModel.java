@@ -6,7 +6,7 @@ import com.ixtalor.qingkcloud.bean.CivilizedActDetailBean;
 import com.ixtalor.qingkcloud.bean.MyActListBean;
 import com.ixtalor.qingkcloud.bean.PTypeItemBean;
 import com.ixtalor.qingkcloud.bean.RecommendCivilizationBean;
-import com.ixtalor.qingkcloud.data.callback.DataCallback;
+import com.ixtalor.qingkcloud.listener.DataCallback;
 import com.ixtalor.qingkcloud.data.source.ListDataSource;
 
 import java.lang.reflect.Type;

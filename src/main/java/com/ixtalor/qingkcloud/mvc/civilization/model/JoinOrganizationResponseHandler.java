@@ -2,7 +2,7 @@ package com.ixtalor.qingkcloud.mvc.civilization.model;
 
 import android.widget.Toast;
 
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.helper.GsonUtils;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 import com.ixtalor.qingkcloud.helper.ToaskShow;

@@ -2,8 +2,8 @@ package com.ixtalor.qingkcloud.mvc.civilization.model;
 
 import com.google.gson.Gson;
 import com.ixtalor.qingkcloud.bean.MyOrganizationInfoBean;
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
-import com.ixtalor.qingkcloud.core.router.PageRouter;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
+import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.general.appmanage.AppManager;
 import com.ixtalor.qingkcloud.general.commonview.supertext.utils.LogUtils;
 import com.ixtalor.qingkcloud.helper.GsonUtils;

@@ -1,7 +1,7 @@
 package com.ixtalor.qingkcloud.mvc.civilization.model;
 
 import com.ixtalor.qingkcloud.bean.MyOrganizationListInfoBean;
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 
 import java.util.List;
 

@@ -3,10 +3,10 @@ package com.ixtalor.qingkcloud.mvc.civilization.model;
 import android.content.Context;
 
 import com.ixtalor.qingkcloud.bean.MyOrganizationListInfoBean;
-import com.ixtalor.qingkcloud.data.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.ixtalor.qingkcloud.general.commonview.supertext.utils.LogUtils;
-import com.ixtalor.qingkcloud.general.listener.PullDownRefreshListener;
+import com.ixtalor.qingkcloud.general.listener.OrganizationListener;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Type;
@@ -17,9 +17,9 @@ public class MyOrganizationModel {
     String TAG = "orgdebug";
     private Context context;
     private DataLoadCallback organizationListCallBack = new MyOrganizationListResponseHandler(this);
-    WeakReference<PullDownRefreshListener> weakReference;
+    WeakReference<OrganizationListener> weakReference;
 
-    public MyOrganizationModel(Context context, PullDownRefreshListener pullDownRefreshListener) {
+    public MyOrganizationModel(Context context, OrganizationListener pullDownRefreshListener) {
         this.context = context;
         this.weakReference = new WeakReference<>(pullDownRefreshListener);
     }

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.ixtalor.qingkcloud.bean.OrganizationDetailBean;
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.helper.GsonUtils;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 import com.ixtalor.qingkcloud.helper.ToaskShow;

@@ -3,9 +3,9 @@ package com.ixtalor.qingkcloud.mvc.civilization.model;
 import android.content.Context;
 
 import com.ixtalor.qingkcloud.bean.OrganizationInfoActivityBean;
-import com.ixtalor.qingkcloud.data.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.data.source.ListDataSource;
-import com.ixtalor.qingkcloud.general.listener.MonthChildClickListener;
+import com.ixtalor.qingkcloud.general.listener.OrganizationDetailListener;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 
 import java.lang.ref.WeakReference;
@@ -17,10 +17,10 @@ public class OrganizationInfoModel {
     boolean isRefresh = false;
     ListDataSource<OrganizationInfoActivityBean> orgActListDataSource;
     private DataLoadCallback<OrganizationInfoActivityBean> orgInfoActivityListCallBack = new OrganizationActivityListResponseHandler(this);
-    WeakReference<MonthChildClickListener> weakReference;
+    WeakReference<OrganizationDetailListener> weakReference;
     String TAG = "orgdebug";
 
-    public OrganizationInfoModel(Context context, MonthChildClickListener monthChildClickListener) {
+    public OrganizationInfoModel(Context context, OrganizationDetailListener monthChildClickListener) {
         this.context = context;
         this.weakReference = new WeakReference<>(monthChildClickListener);
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ixtalor.qingkcloud.bean.OrganizationBean;
 import com.ixtalor.qingkcloud.bean.ProgramTypeBean;
-import com.ixtalor.qingkcloud.data.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.ixtalor.qingkcloud.general.listener.OrganizationDataListener;
 import com.ixtalor.qingkcloud.helper.PrintLog;

@@ -1,7 +1,7 @@
 package com.ixtalor.qingkcloud.mvc.civilization.model;
 
 import com.ixtalor.qingkcloud.bean.ProgramTypeBean;
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 
 import java.util.List;

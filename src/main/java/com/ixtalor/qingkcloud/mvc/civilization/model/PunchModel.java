@@ -3,7 +3,7 @@ package com.ixtalor.qingkcloud.mvc.civilization.model;
 import android.content.Context;
 
 import com.ixtalor.qingkcloud.data.source.ListDataSource;
-import com.ixtalor.qingkcloud.general.listener.BackClickListener;
+import com.ixtalor.qingkcloud.general.listener.OrderPunchListener;
 import com.ixtalor.qingkcloud.general.listener.PunchListener;
 
 import java.lang.ref.WeakReference;
@@ -13,7 +13,7 @@ public class PunchModel {
     WeakReference<PunchListener> activityWeakReference;
     private Context context;
     String TAG = "PunchModel";
-    WeakReference<BackClickListener> orderWeakReference;
+    WeakReference<OrderPunchListener> orderWeakReference;
 
     public PunchModel(Context context, PunchListener punchListener) {
         this.context = context;
@@ -75,7 +75,7 @@ public class PunchModel {
         new ListDataSource(hashMap, this.context).postData(hashMap, new OrderPunchSubmitCallback(this));
     }
 
-    public PunchModel(Context context, BackClickListener backClickListener) {
+    public PunchModel(Context context, OrderPunchListener backClickListener) {
         this.context = context;
         this.orderWeakReference = new WeakReference<>(backClickListener);
     }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.ixtalor.qingkcloud.bean.RankActBean;
 import com.ixtalor.qingkcloud.bean.VolRankBean;
-import com.ixtalor.qingkcloud.core.callback.DataCallback;
-import com.ixtalor.qingkcloud.core.data.ListDataSource;
+import com.ixtalor.qingkcloud.listener.DataCallback;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;

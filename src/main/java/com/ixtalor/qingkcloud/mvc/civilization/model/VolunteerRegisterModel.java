@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.ArrayMap;
 
 import com.ixtalor.qingkcloud.bean.VolunteerInfoBean;
-import com.ixtalor.qingkcloud.core.data.ListDataSource;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.ixtalor.qingkcloud.general.listener.VolunteerCallback;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 

@@ -1,7 +1,7 @@
 package com.ixtalor.qingkcloud.mvc.civilization.model;
 
-import com.ixtalor.qingkcloud.core.net.DataLoadCallback;
-import com.ixtalor.qingkcloud.core.router.PageRouter;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
+import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.general.appmanage.AppManager;
 import com.ixtalor.qingkcloud.helper.GsonUtils;
 import com.ixtalor.qingkcloud.helper.PrintLog;

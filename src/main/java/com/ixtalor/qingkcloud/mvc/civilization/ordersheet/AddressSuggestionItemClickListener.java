@@ -5,8 +5,9 @@ import android.view.View;
 
 import com.baidu.mapapi.search.sug.SuggestionResult;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-class AddressSuggestionItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+class AddressSuggestionItemClickListener implements OnItemClickListener {
     final AddressChooseActivity activity;
 
     AddressSuggestionItemClickListener(AddressChooseActivity addressChooseActivity) {

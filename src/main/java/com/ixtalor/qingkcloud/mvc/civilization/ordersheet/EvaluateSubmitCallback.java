@@ -2,7 +2,7 @@ package com.ixtalor.qingkcloud.mvc.civilization.ordersheet;
 
 import android.widget.Toast;
 
-import com.ixtalor.qingkcloud.core.callback.LoadDataCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.helper.GsonUtils;
@@ -12,7 +12,7 @@ import java.util.List;
 
 import okhttp3.Request;
 
-class EvaluateSubmitCallback implements LoadDataCallback {
+class EvaluateSubmitCallback implements DataLoadCallback {
     final SheetEvaluateActivity activity;
 
     EvaluateSubmitCallback(SheetEvaluateActivity evaluateActivity) {

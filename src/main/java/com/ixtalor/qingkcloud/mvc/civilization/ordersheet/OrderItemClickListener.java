@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.ixtalor.qingkcloud.bean.CitizenOrderBean;
-import com.ixtalor.qingkcloud.core.UrlNavigator.PageRouter;
+import com.ixtalor.qingkcloud.route.PageRouter;
 
 import java.util.HashMap;
 

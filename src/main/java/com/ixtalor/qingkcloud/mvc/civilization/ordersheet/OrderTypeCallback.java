@@ -1,7 +1,7 @@
 package com.ixtalor.qingkcloud.mvc.civilization.ordersheet;
 
 import com.ixtalor.qingkcloud.bean.OrderTypeInfoBean;
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.helper.GsonUtils;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 

@@ -11,6 +11,6 @@ class PickerCancelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        pickerLayout.activity.pvCustomOptions.b();
+        pickerLayout.activity.pvCustomOptions.dismiss();
     }
 }

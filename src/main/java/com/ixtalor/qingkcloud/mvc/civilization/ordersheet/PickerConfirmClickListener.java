@@ -11,7 +11,7 @@ class PickerConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        pickerLayout.activity.pvCustomOptions.m();
-        pickerLayout.activity.pvCustomOptions.b();
+        pickerLayout.activity.pvCustomOptions.returnData();
+        pickerLayout.activity.pvCustomOptions.dismiss();
     }
 }

@@ -3,11 +3,11 @@ package com.ixtalor.qingkcloud.mvc.civilization.ordersheet;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bigkoo.pickerview.d.a_2;
+import com.bigkoo.pickerview.listener.CustomListener;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 
 /** 自定的选择器页面功能 */
-class PickerViewLayoutListener implements a_2 {
+class PickerViewLayoutListener implements CustomListener {
   final CitizenOrderAddActivity activity;
 
   PickerViewLayoutListener(CitizenOrderAddActivity activity) {
@@ -15,7 +15,7 @@ class PickerViewLayoutListener implements a_2 {
   }
 
   @Override
-  public void a(View v) {
+  public void customLayout(View v) {
     TextView finishTV = (TextView) v.findViewById(R.id.tv_finish);
     TextView cancleTV = (TextView) v.findViewById(R.id.tv_cancel);
     finishTV.setTextColor(activity.statusColor);

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.Unbinder;
 
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ixtalor.qingkcloud.base.BaseFragment;
 import com.ixtalor.qingkcloud.general.commonview.supertext.SuperTextView;
 import com.ixtalor.qingkcloud.mvc.civilization.adapter.SheetEvaluateAdapter;

@@ -3,7 +3,7 @@ package com.ixtalor.qingkcloud.mvc.civilization.ordersheet;
 import android.app.Activity;
 import android.widget.Toast;
 
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.helper.GsonUtils;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 

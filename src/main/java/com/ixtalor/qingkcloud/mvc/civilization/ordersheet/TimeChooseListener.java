@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.bigkoo.pickerview.d.g;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-class TimeChooseListener implements g{
+class TimeChooseListener implements OnTimeSelectListener {
 
     final CitizenOrderAddActivity activity;
     final TextView timeView;
@@ -22,7 +22,7 @@ class TimeChooseListener implements g{
     }
 
     @Override
-    public void a(Date date, View v) {//选中事件回调
+    public void onTimeSelect(Date date, View v) {//选中事件回调
         SimpleDateFormat simpleFormatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         String nowTime = simpleFormatter.format(date);
         String currentTime = simpleFormatter.format(new Date(System.currentTimeMillis()));

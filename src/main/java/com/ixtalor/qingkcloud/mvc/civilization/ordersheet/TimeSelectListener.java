@@ -2,11 +2,11 @@ package com.ixtalor.qingkcloud.mvc.civilization.ordersheet;
 
 import android.util.Log;
 
-import com.bigkoo.pickerview.d.f;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 
 import java.util.Date;
 
-class TimeSelectListener implements f{
+class TimeSelectListener implements OnTimeSelectChangeListener {
     final CitizenOrderAddActivity activity;
 
     TimeSelectListener(CitizenOrderAddActivity activity) {
@@ -14,7 +14,7 @@ class TimeSelectListener implements f{
     }
 
     @Override
-    public void a(Date date) {
+    public void onTimeSelectChanged(Date date) {
         Log.i("pvTime", "onTimeSelectChanged" + date);
     }
 }

@@ -39,7 +39,7 @@ public class ActivityPunchActivity_ViewBinding implements Unbinder {
         target.ivActivityStartDesc = Utils.findRequiredViewAsType(source, R.id.iv_activity_start_desc, "field 'ivActivityStartDesc'", ImageView.class);
         target.ivActivityFinishDesc = Utils.findRequiredViewAsType(source, R.id.iv_activity_finish_desc, "field 'ivActivityFinishDesc'", ImageView.class);
         target.timeLine3 = Utils.findRequiredViewAsType(source, R.id.time_line_3, "field 'timeLine3'", ImageView.class);
-        target.scrollView = Utils.findRequiredViewAsType(source, com.geetest.sdk.R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+        target.scrollView = Utils.findRequiredViewAsType(source, com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class OrderPunchActivity_ViewBinding implements Unbinder {
         /**
          * 滚动布局
          */
-        target.scrollView = Utils.findRequiredViewAsType(source, com.geetest.sdk.R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+        target.scrollView = Utils.findRequiredViewAsType(source, com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
 
         /**
          * 联系人布局

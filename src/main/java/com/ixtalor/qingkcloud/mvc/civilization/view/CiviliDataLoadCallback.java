@@ -3,7 +3,7 @@ package com.ixtalor.qingkcloud.mvc.civilization.view;
 import android.view.View;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.ixtalor.qingkcloud.core.callback.DataCallback;
+import com.ixtalor.qingkcloud.listener.DataCallback;
 import com.ixtalor.qingkcloud.bean.CiviliDataBean;
 import com.ixtalor.qingkcloud.helper.EmptyUtils;
 

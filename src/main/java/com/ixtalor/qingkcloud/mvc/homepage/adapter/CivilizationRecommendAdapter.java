@@ -40,7 +40,7 @@ public class CivilizationRecommendAdapter extends BaseQuickAdapter<RecommendCivi
             LogUtils.d("convert---item--" + item.toString());
         }
         NiceImageView imageView = helper.getView(R.id.iv_cover);
-        ImageLoader2.INSTANCE.loadRoundedImage(mContext, imageView,
+        ImageLoader2.instance.loadRoundedImage(getContext(), imageView,
                 item.getActImg(),
                 R.mipmap.default_banner_top_round,
                 R.mipmap.default_banner_top_round,
@@ -63,7 +63,7 @@ public class CivilizationRecommendAdapter extends BaseQuickAdapter<RecommendCivi
             }
         }
         TextView tvDurationSt = helper.getView(R.id.tv_statu);
-        tvDurationSt.setBackground(mContext.getResources().getDrawable(duration_bg_bg));
+        tvDurationSt.setBackground(getContext().getResources().getDrawable(duration_bg_bg));
         tvDurationSt.setText(status);
 
         SpannableStringBuilder spannableString = new SpannableStringBuilder();

@@ -3,7 +3,7 @@ package com.ixtalor.qingkcloud.mvc.homepage.adapter;
 import android.view.View;
 
 import com.ixtalor.qingkcloud.bean.CircleBean;
-import com.ixtalor.qingkcloud.core.router.PageRouter;
+import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 
 import java.io.UnsupportedEncodingException;

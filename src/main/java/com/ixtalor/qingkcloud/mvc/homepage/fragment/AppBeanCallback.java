@@ -2,7 +2,7 @@ package com.ixtalor.qingkcloud.mvc.homepage.fragment;
 
 import com.google.gson.Gson;
 import com.ixtalor.qingkcloud.bean.AppBean;
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.helper.GsonUtils;
 
 import java.util.List;

@@ -3,7 +3,7 @@ package com.ixtalor.qingkcloud.mvc.homepage.fragment;
 import android.view.View;
 
 import com.ixtalor.qingkcloud.base.VisibilityFragment;
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.helper.EmptyUtils;
 import com.ixtalor.qingkcloud.helper.GsonUtils;
 import com.ixtalor.qingkcloud.helper.HomePageLayoutHelper;

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.base.VisibilityFragment;
 import com.ixtalor.qingkcloud.bean.CheckUpdateBean;
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.core.callback.LayoutCache;
 import com.ixtalor.qingkcloud.general.commonview.NetErrorLayout;
 import com.ixtalor.qingkcloud.helper.AppConfig;

@@ -21,8 +21,8 @@ import butterknife.ButterKnife;
 
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.base.VisibilityFragment;
-import com.ixtalor.qingkcloud.framework.paging.ListDataSource;
-import com.ixtalor.qingkcloud.framework.router.PageRouter;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
+import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.bean.ScoreBean;
 import com.ixtalor.qingkcloud.general.appmanage.AppContext;
 import com.ixtalor.qingkcloud.general.commonview.RoundImageView;

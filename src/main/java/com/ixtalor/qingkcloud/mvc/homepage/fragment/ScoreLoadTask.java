@@ -1,6 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.homepage.fragment;
 
-import com.ixtalor.qingkcloud.core.paging.ListDataSource;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 
 import java.util.HashMap;
 

@@ -2,7 +2,7 @@ package com.ixtalor.qingkcloud.mvc.homepage.fragment;
 
 import android.view.View;
 
-import com.ixtalor.qingkcloud.base.router.PageRouter;
+import com.ixtalor.qingkcloud.route.PageRouter;
 
 class SearchButtonListener implements View.OnClickListener {
     final CommunityFragment fragment;

@@ -1,7 +1,7 @@
 package com.ixtalor.qingkcloud.mvc.homepage.fragment;
 
 import com.ixtalor.qingkcloud.bean.TopAdItem;
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.helper.SharedPreUtils;
 
 import java.util.List;

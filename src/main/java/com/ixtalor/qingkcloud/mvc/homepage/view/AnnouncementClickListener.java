@@ -3,7 +3,7 @@ package com.ixtalor.qingkcloud.mvc.homepage.view;
 import android.view.View;
 
 import com.ixtalor.qingkcloud.bean.Announcement;
-import com.ixtalor.qingkcloud.framework.navigator.PageRouter;
+import com.ixtalor.qingkcloud.route.PageRouter;
 
 import java.util.HashMap;
 

@@ -2,7 +2,7 @@ package com.ixtalor.qingkcloud.mvc.homepage.view;
 
 import com.ixtalor.qingkcloud.bean.Announcement;
 
-import com.ixtalor.qingkcloud.common.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 
 import java.util.List;
 

@@ -3,12 +3,13 @@ package com.ixtalor.qingkcloud.mvc.homepage.view;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.ixtalor.qingkcloud.bean.RecommendCivilizationBean;
 import com.ixtalor.qingkcloud.route.PageRouter;
 
 import java.util.HashMap;
 
-class CivilizationItemClickListener implements BaseQuickAdapter.OnItemClickListener{
+class CivilizationItemClickListener implements OnItemClickListener{
 
     final IndexCivilizationRecommendView view;
 

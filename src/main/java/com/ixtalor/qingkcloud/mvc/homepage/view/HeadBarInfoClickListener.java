@@ -2,7 +2,7 @@ package com.ixtalor.qingkcloud.mvc.homepage.view;
 
 import android.view.View;
 
-import com.ixtalor.qingkcloud.framework.navigator.PageRouter;
+import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 
 class HeadBarInfoClickListener implements View.OnClickListener {

@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.data.source.ListDataSource;
-import com.ixtalor.qingkcloud.data.listener.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.bean.ADBar;
 import com.ixtalor.qingkcloud.bean.TopAdItem;
 import com.ixtalor.qingkcloud.general.listener.HomePageCompleteListener;

@@ -2,7 +2,7 @@ package com.ixtalor.qingkcloud.mvc.homepage.view;
 
 import android.content.Intent;
 
-import com.ixtalor.qingkcloud.common.navigator.PageRouter;
+import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.bean.TopAdItem;
 import com.ixtalor.qingkcloud.helper.ChildViewPager;
 import com.ixtalor.qingkcloud.helper.CommonUtils;

@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
-import com.ixtalor.qingkcloud.data.callback.DataLoadCallback;
-import com.ixtalor.qingkcloud.data.paging.ListDataSource;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.ixtalor.qingkcloud.bean.Announcement;
 import com.ixtalor.qingkcloud.bean.AnnouncementBar;
 import com.ixtalor.qingkcloud.general.commonview.AutoScrollListView;

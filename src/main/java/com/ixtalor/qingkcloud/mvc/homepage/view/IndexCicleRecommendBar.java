@@ -14,8 +14,8 @@ import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
-import com.ixtalor.qingkcloud.data.callback.DataLoadCallback;
-import com.ixtalor.qingkcloud.data.paging.ListDataSource;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.ixtalor.qingkcloud.bean.CircleBean;
 import com.ixtalor.qingkcloud.bean.RecommendBar;
 import com.ixtalor.qingkcloud.bean.Topic;

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.blankj.utilcode.util.LogUtils;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.data.source.ListDataSource;
-import com.ixtalor.qingkcloud.data.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.bean.RecommendBar;
 import com.ixtalor.qingkcloud.bean.RecommendCivilizationBean;
 import com.ixtalor.qingkcloud.general.listener.HomePageCompleteListener;

@@ -14,9 +14,9 @@ import android.widget.TableRow;
 import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.reflect.TypeToken;
 import com.qingk.app.R;
-import com.ixtalor.qingkcloud.base.callback.DataLoadCallback;
-import com.ixtalor.qingkcloud.base.data.ListDataSource;
-import com.ixtalor.qingkcloud.base.router.PageRouter;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
+import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.bean.RecommendBar;
 import com.ixtalor.qingkcloud.bean.RecommendContentBean;
 import com.ixtalor.qingkcloud.general.baseadpater.IPullToRefreshListAdapter;
@@ -403,28 +403,7 @@ public class IndexRecommendBar extends RelativeLayout {
     }
 
 
-    private DataLoadCallback<RecommendContentBean> myLoadListCallBack = new RecommendListCallback();
-
-    /**
-     * 推荐数据加载回调
-     *
-     */
-    class RecommendListCallback implements DataLoadCallback<RecommendContentBean> {
-
-
-        @Override
-        public void loadFinish(boolean isSuccess, List<RecommendContentBean> resultList) {
-            if (resultList!=null){
-                if (adapter!=null){
-                    adapter.setResultList(resultList);
-                    adapter.notifyDataSetChanged();
-                }
-                addRecommendLayout(resultList);
-            }
-            //回调--通知首页加载完成
-            homePageCompeleteBack.onComplete(isSuccess);
-        }
-    }
+    private DataLoadCallback<RecommendContentBean> myLoadListCallBack = new RecommendListCallback(this);
 
     /**
      * 推荐列表数据类型（初始化请求）
@@ -592,28 +571,8 @@ private class RecommendClickListener implements OnClickListener {
         Map<String, String> params = new HashMap<String, String>();
         params.put("model", "home");
         params.put("method", "getHomeInfoChangeBtn");
-        new ListDataSource<>(params, context).fetch(new InfoButtonLoadCallback());
+        new ListDataSource<>(params, context).load(new InfoButtonLoadCallback(this));
     }
-
-    private class InfoButtonLoadCallback implements DataLoadCallback<Map<String, Object>> {
-        public InfoButtonLoadCallback() {
-        }
-
-        @Override
-        public void loadFinish(boolean isSuccess, List<Map<String, Object>> resultList) {
-            if (isSuccess && resultList != null && resultList.size() > 0) {
-                Map<String, Object> map = resultList.get(0);
-                PrintLog.printError(TAG, "loadFinishMap:" + map.toString());
-                if ("true".equals(map.get("show"))) {        //显示切换按钮
-                    recommendContentTitlePresenter.getZhuZhanchangeLayout().setVisibility(View.VISIBLE);
-                    //回调--通知首页加载完成
-                    homePageCompeleteBack.onComplete(isRequestData);
-                }
-            }
-
-        }
-    }
-
 
     /**
      * 设置数据

@@ -3,7 +3,7 @@ package com.ixtalor.qingkcloud.mvc.homepage.view;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.ixtalor.qingkcloud.framework.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.helper.GsonUtils;
 
 import java.util.List;

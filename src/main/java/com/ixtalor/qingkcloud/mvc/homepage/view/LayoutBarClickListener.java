@@ -11,7 +11,7 @@ import com.ixtalor.qingkcloud.helper.SharedPreUtils;
 import com.ixtalor.qingkcloud.mvc.homepage.HomePageActivity;
 import com.ixtalor.qingkcloud.mvc.mainstation.DiscoveryActivity;
 import com.ixtalor.qingkcloud.mvc.qingkhao.QkhHomeActivity;
-import com.ixtalor.qingkcloud.navigation.router.PageRouter;
+import com.ixtalor.qingkcloud.route.PageRouter;
 
 import java.util.List;
 

@@ -162,7 +162,7 @@ public class LinkageView extends LinearLayout {
 
 				tvTitle.setText(currentBean.getLinkageName());
 				tvLinkTime.setText(currentBean.getLinkageTime());
-				ImageLoader2.INSTANCE.loadFittedImage(getContext(), ivLogo,
+				ImageLoader2.instance.loadFittedImage(getContext(), ivLogo,
 						currentBean.getAppLogo(), R.mipmap.icon_qkh_small_head,
 						R.mipmap.icon_qkh_small_head, CommonUtils.dip2px(getContext(), 5f));
 			}

@@ -157,7 +157,7 @@ public class NewUpdateDialog extends Dialog implements View.OnClickListener, com
 					return;
 				}
 
-				String apkName = context.getResources().getString(com.geetest.sdk.R.string.app_name)+AppContext.version()+".apk";
+				String apkName = context.getResources().getString(com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R.string.app_name)+AppContext.version()+".apk";
 				LogUtils.d("立即更新---apkName--" + apkName + "---apkUrl--" + apkUrl);
 
 

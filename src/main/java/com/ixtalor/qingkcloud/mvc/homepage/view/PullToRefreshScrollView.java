@@ -84,13 +84,13 @@ public class PullToRefreshScrollView extends ScrollView
 		innerLayout = (LinearLayout)LayoutInflater.from(con).inflate(R.layout.mylistview_head, null);
 		innerLayout.setLayoutParams(new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-		headView = (RelativeLayout)innerLayout.findViewById(com.andview.refreshview.R.id.headView);
+		headView = (RelativeLayout)innerLayout.findViewById(R.id.headView);
 		arrowImageView = (ImageView)innerLayout
 				.findViewById(R.id.pulldown_header_arrow);
 
 		tipsTextview = (TextView)innerLayout.findViewById(R.id.pulldown_header_text);
 		totalBarLayout = (LinearLayout)innerLayout.findViewById(R.id.totalBarLayout);
-		refreshOkImageView = (ImageView)innerLayout.findViewById(com.andview.refreshview.R.id.pulldown_header_image);
+		refreshOkImageView = (ImageView)innerLayout.findViewById(R.id.pulldown_header_image);
 		errorLayout = (LinearLayout)innerLayout
 				.findViewById(R.id.pulldown_header_textarea);
 

@@ -123,7 +123,7 @@ public class UpdateDialog extends Dialog implements View.OnClickListener{
      * 显示下载完成提示
      */
     final void showDoneNotification(){
-        String downTitle = context.getResources().getString(com.geetest.sdk.R.string.app_name)+"下载完成";
+        String downTitle = context.getResources().getString(com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R.string.app_name)+"下载完成";
         manager=(NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         manager.cancel(NOTIFICATIONID);//取消下载进度
         builder = NotificationUtil.builderNotification(context, R.mipmap.ic_launcher, downTitle, "点击进行安装");
@@ -145,9 +145,9 @@ public class UpdateDialog extends Dialog implements View.OnClickListener{
         intent.setDataAndType(contentUri, "application/vnd.android.package-archive");
         PendingIntent pendingIntent=PendingIntent.getActivity(context, 0,
                 intent,PendingIntent.FLAG_CANCEL_CURRENT);//创建PendingIntent用于设置contentIntent
-            builder.a(pendingIntent);
+            builder.setContentIntent(pendingIntent);
         }
-        Notification notification=builder.a();
+        Notification notification=builder.build();
         notification.flags |= Notification.FLAG_AUTO_CANCEL;
         manager.notify(NOTIFICATIONID, notification);
     }
@@ -159,7 +159,7 @@ public class UpdateDialog extends Dialog implements View.OnClickListener{
         manager=(NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         builder = NotificationUtil.builderNotification(context, R.mipmap.ic_launcher, title, contentText);
         builder.setProgress(maxProgress, downProgress, -1==maxProgress);
-        manager.notify(NOTIFICATIONID, builder.a());
+        manager.notify(NOTIFICATIONID, builder.build());
     }
 
     /**
@@ -179,11 +179,11 @@ public class UpdateDialog extends Dialog implements View.OnClickListener{
                 new Intent(this.context, HomePageActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP| Intent.FLAG_ACTIVITY_NEW_TASK),
                 0);//创建PendingIntent
 
-        String downTitle = this.context.getResources().getString(com.geetest.sdk.R.string.app_name) + "开始下载";
+        String downTitle = this.context.getResources().getString(com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R.string.app_name) + "开始下载";
         builder = NotificationUtil.builderNotification(this.context, R.mipmap.ic_launcher, downTitle, "可稍后查看下载进度");
-        builder.a(pendingIntent);
-        builder.a(1);
-        manager.notify(NOTIFICATIONID, builder.a()); //加载通知
+        builder.setContentIntent(pendingIntent);
+        builder.setDefaults(1);
+        manager.notify(NOTIFICATIONID, builder.build()); //加载通知
     }
     Handler handler = new UpdateProgressHandler(this);
 
@@ -236,9 +236,9 @@ public class UpdateDialog extends Dialog implements View.OnClickListener{
                     break;
                 }
                 if(downLoadFile.downLoadFileSize>0){
-                    String downTitle = context.getResources().getString(com.geetest.sdk.R.string.app_name)+"正在下载";
+                    String downTitle = context.getResources().getString(com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R.string.app_name)+"正在下载";
                     int downProgress=(int) (downLoadFile.downLoadFileSize*100/downLoadFile.totalSize);
-                    showProgressNotifice(downTitle,context.getResources().getString(com.geetest.sdk.R.string.app_name)+"已完成"+downLoadFile.downDescription, 100, downProgress);
+                    showProgressNotifice(downTitle,context.getResources().getString(com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R.string.app_name)+"已完成"+downLoadFile.downDescription, 100, downProgress);
                 }else if(downLoadFile.downLoadFileSize==downLoadFile.totalSize){
                     showDoneNotification();
                     this.dismiss();//关闭对话框
@@ -257,9 +257,9 @@ public class UpdateDialog extends Dialog implements View.OnClickListener{
                     break;
                 }
                 if(downLoadFile.downLoadFileSize < downLoadFile.totalSize) {//没下载完成
-                    String downTitle = context.getResources().getString(com.geetest.sdk.R.string.app_name)+"正在下载";
+                    String downTitle = context.getResources().getString(com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R.string.app_name)+"正在下载";
                     int downProgress=(int) (downLoadFile.downLoadFileSize*100/downLoadFile.totalSize);
-                    showProgressNotifice(downTitle,context.getResources().getString(com.geetest.sdk.R.string.app_name)+"已完成"+downLoadFile.downDescription, 100, downProgress);
+                    showProgressNotifice(downTitle,context.getResources().getString(com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R.string.app_name)+"已完成"+downLoadFile.downDescription, 100, downProgress);
                     this.dismiss();//关闭对话框
                     context.finish();
                 }else if(downLoadFile.downLoadFileSize==downLoadFile.totalSize){

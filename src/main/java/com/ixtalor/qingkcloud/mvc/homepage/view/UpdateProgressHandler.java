@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.widget.Toast;
 
-import com.geetest.sdk.R;
+import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.helper.OpenFile;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 

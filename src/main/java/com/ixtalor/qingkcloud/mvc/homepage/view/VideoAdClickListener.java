@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.ixtalor.qingkcloud.common.navigator.PageRouter;
+import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.bean.TopAdItem;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.video.SampleCoverVideo;

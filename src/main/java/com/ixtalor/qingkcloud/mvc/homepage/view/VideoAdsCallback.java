@@ -2,7 +2,7 @@ package com.ixtalor.qingkcloud.mvc.homepage.view;
 
 import android.view.View;
 
-import com.ixtalor.qingkcloud.common.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.bean.TopAdItem;
 
 import java.util.List;

@@ -14,7 +14,7 @@ import com.ixtalor.qingkcloud.bean.ProgramTypeBean;
 import com.ixtalor.qingkcloud.general.commonview.supertext.SuperTextView;
 import com.ixtalor.qingkcloud.general.listener.ItemClickListener;
 import com.ixtalor.qingkcloud.helper.SharedPreUtils;
-import com.summerxia.dateselector.R;
+import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.zhy.autolayout.utils.AutoUtils;
 
 import java.util.List;

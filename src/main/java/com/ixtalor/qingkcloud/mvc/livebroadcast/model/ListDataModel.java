@@ -6,8 +6,8 @@ import com.ixtalor.qingkcloud.bean.LiveBroadBean;
 import com.ixtalor.qingkcloud.bean.ProgramTypeBean;
 import com.ixtalor.qingkcloud.general.listener.CommentListListener;
 import com.ixtalor.qingkcloud.helper.PrintLog;
-import com.ixtalor.qingkcloud.network.callback.DataLoadCallback;
-import com.ixtalor.qingkcloud.network.paging.ListDataSource;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;

@@ -2,7 +2,7 @@ package com.ixtalor.qingkcloud.mvc.livebroadcast.model;
 
 import android.content.Context;
 
-import com.ixtalor.qingkcloud.network.paging.ListDataSource;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,7 +1,7 @@
 package com.ixtalor.qingkcloud.mvc.livebroadcast.model;
 
 import com.ixtalor.qingkcloud.helper.PrintLog;
-import com.ixtalor.qingkcloud.network.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 
 import java.util.List;
 

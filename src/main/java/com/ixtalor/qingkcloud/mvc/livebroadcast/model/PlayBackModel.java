@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.ixtalor.qingkcloud.bean.LiveBroadPlayBackVideo;
 import com.ixtalor.qingkcloud.general.listener.DataLoadListener;
-import com.ixtalor.qingkcloud.network.callback.DataLoadCallback;
-import com.ixtalor.qingkcloud.network.paging.ListDataSource;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;

@@ -3,7 +3,7 @@ package com.ixtalor.qingkcloud.mvc.livebroadcast.presenter;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
-import com.ixtalor.qingkcloud.data.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.bean.CommentBean;
 import com.ixtalor.qingkcloud.bean.Customer;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;

@@ -109,33 +109,33 @@ public class LiveBroDetailPresenter extends RelativeLayout implements DataLoadLi
 
     private void resertTabs() {
         this.tabZhibo.setShowState2(false);
-        this.tabZhibo.setTextColor(getResources().getColor(com.summerxia.dateselector.R.color.livebro_tab_normal));
+        this.tabZhibo.setTextColor(getResources().getColor(com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R.color.livebro_tab_normal));
         this.tabZhibo.getPaint().setFakeBoldText(false);
         this.tabZhibo.setTextSize(TypedValue.COMPLEX_UNIT_PX, 32 * AutoUtils.getPercentWidth1px());
         this.tabChat.setShowState2(false);
-        this.tabChat.setTextColor(getResources().getColor(com.summerxia.dateselector.R.color.livebro_tab_normal));
+        this.tabChat.setTextColor(getResources().getColor(com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R.color.livebro_tab_normal));
         this.tabChat.getPaint().setFakeBoldText(false);
         this.tabChat.setTextSize(TypedValue.COMPLEX_UNIT_PX, 32 * AutoUtils.getPercentWidth1px());
         this.tabIntroduce.setShowState2(false);
-        this.tabIntroduce.setTextColor(getResources().getColor(com.summerxia.dateselector.R.color.livebro_tab_normal));
+        this.tabIntroduce.setTextColor(getResources().getColor(com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R.color.livebro_tab_normal));
         this.tabIntroduce.getPaint().setFakeBoldText(false);
         this.tabIntroduce.setTextSize(TypedValue.COMPLEX_UNIT_PX, 32 * AutoUtils.getPercentWidth1px());
         if (tabPlayBack.getVisibility() == View.VISIBLE) {
             this.tabPlayBack.setShowState2(false);
-            this.tabPlayBack.setTextColor(getResources().getColor(com.summerxia.dateselector.R.color.livebro_tab_normal));
+            this.tabPlayBack.setTextColor(getResources().getColor(com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R.color.livebro_tab_normal));
             this.tabPlayBack.setTextSize(TypedValue.COMPLEX_UNIT_PX, 32 * AutoUtils.getPercentWidth1px());
             this.tabPlayBack.getPaint().setFakeBoldText(false);
         }
         if (tabSell.getVisibility() == View.VISIBLE) {
             this.tabSell.setShowState2(false);
-            this.tabSell.setTextColor(getResources().getColor(com.summerxia.dateselector.R.color.livebro_tab_normal));
+            this.tabSell.setTextColor(getResources().getColor(com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R.color.livebro_tab_normal));
             this.tabSell.setTextSize(TypedValue.COMPLEX_UNIT_PX, 32 * AutoUtils.getPercentWidth1px());
             this.tabSell.getPaint().setFakeBoldText(false);
         }
     }
 
     private void setThemeColor(SuperTextView tab) {
-        tab.setTextColor(getResources().getColor(com.summerxia.dateselector.R.color.livebro_tab_select));
+        tab.setTextColor(getResources().getColor(com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R.color.livebro_tab_select));
         tab.setTextSize(TypedValue.COMPLEX_UNIT_PX, 40 * AutoUtils.getPercentWidth1px());
         tab.getPaint().setFakeBoldText(true);
         tab.setShowState2(true);

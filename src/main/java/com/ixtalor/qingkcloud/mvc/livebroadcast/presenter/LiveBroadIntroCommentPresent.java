@@ -12,8 +12,8 @@ import butterknife.ButterKnife;
 
 import com.andview.refreshview.XRefreshView;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
-import com.ixtalor.qingkcloud.data.callback.DataLoadCallback;
-import com.ixtalor.qingkcloud.data.paging.ListDataSource;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.ixtalor.qingkcloud.bean.CommentBean;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseDetailActivity;
 import com.ixtalor.qingkcloud.general.commonview.NetErrorLayout;

@@ -3,7 +3,7 @@ package com.ixtalor.qingkcloud.mvc.livebroadcast.presenter;
 import android.view.View;
 
 import com.google.gson.Gson;
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.bean.LiveBroadBean;
 import com.ixtalor.qingkcloud.helper.GsonUtils;
 

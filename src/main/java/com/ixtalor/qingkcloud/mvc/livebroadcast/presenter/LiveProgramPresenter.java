@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.andview.refreshview.XRefreshView;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
-import com.ixtalor.qingkcloud.data.paging.ListDataSource;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
 import com.ixtalor.qingkcloud.general.commonview.supertext.SuperTextView;
 import com.ixtalor.qingkcloud.general.listener.DataLoadListener;

@@ -1,6 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.livebroadcast.presenter;
 
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.bean.QKGoods;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
 

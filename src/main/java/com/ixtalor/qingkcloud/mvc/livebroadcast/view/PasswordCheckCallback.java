@@ -1,6 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.livebroadcast.view;
 
-import com.ixtalor.qingkcloud.net.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.helper.GsonUtils;
 

@@ -1,6 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.livebroadcast.view;
 
-import com.ixtalor.qingkcloud.data.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.bean.LiveBroadPlayBackVideo;
 
 import java.util.List;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.qingk.app.R;
 import com.ixtalor.qingkcloud.bean.BroadcastProgramRealation;
-import com.ixtalor.qingkcloud.core.router.PageRouter;
+import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.general.service.BootReceiver;
 import com.ixtalor.qingkcloud.helper.SharedPreUtils;
 import com.ixtalor.qingkcloud.helper.ToaskShow;

@@ -1,6 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.livevideo.model;
 
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.bean.TopAdItem;
 
 import java.util.List;

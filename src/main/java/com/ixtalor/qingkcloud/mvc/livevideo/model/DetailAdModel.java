@@ -2,8 +2,8 @@ package com.ixtalor.qingkcloud.mvc.livevideo.model;
 
 import android.content.Context;
 
-import com.ixtalor.qingkcloud.core.datasource.ListDataSource;
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.bean.TopAdItem;
 import com.ixtalor.qingkcloud.general.listener.DataLoadListener;
 import com.ixtalor.qingkcloud.helper.CommonUtils;

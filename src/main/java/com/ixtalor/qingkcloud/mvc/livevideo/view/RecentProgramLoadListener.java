@@ -3,7 +3,7 @@ package com.ixtalor.qingkcloud.mvc.livevideo.view;
 import android.view.View;
 
 import com.ixtalor.qingkcloud.bean.BroadcastProgramRealation;
-import com.ixtalor.qingkcloud.data.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 
 import java.util.List;

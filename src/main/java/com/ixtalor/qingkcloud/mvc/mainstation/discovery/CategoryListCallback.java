@@ -1,6 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.mainstation.discovery;
 
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.bean.Category;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 

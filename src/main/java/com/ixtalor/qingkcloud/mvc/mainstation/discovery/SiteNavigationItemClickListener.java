@@ -3,7 +3,7 @@ package com.ixtalor.qingkcloud.mvc.mainstation.discovery;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.ixtalor.qingkcloud.core.navigation.PageRouter;
+import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.bean.Category;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 

@@ -2,7 +2,7 @@ package com.ixtalor.qingkcloud.mvc.mainstation.discovery;
 
 import android.view.View;
 
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.bean.Category;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 

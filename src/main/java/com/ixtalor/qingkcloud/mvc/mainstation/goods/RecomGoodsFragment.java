@@ -16,9 +16,9 @@ import butterknife.ButterKnife;
 
 import com.andview.refreshview.XRefreshView;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
-import com.ixtalor.qingkcloud.core.UrlNavigator.PageRouter;
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
-import com.ixtalor.qingkcloud.core.paging.ListDataSource;
+import com.ixtalor.qingkcloud.route.PageRouter;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.ixtalor.qingkcloud.base.VisibilityFragment;
 import com.ixtalor.qingkcloud.bean.QKGoods;
 import com.ixtalor.qingkcloud.general.commonview.NetErrorLayout;

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import com.andview.refreshview.XRefreshView;
 import com.ixtalor.qingkcloud.bean.RecommendLinkBean;
-import com.ixtalor.qingkcloud.common.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.general.commonview.NetErrorLayout;
 
 import java.util.List;

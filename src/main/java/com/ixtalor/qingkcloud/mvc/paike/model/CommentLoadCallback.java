@@ -9,13 +9,13 @@ import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.helper.GsonUtils;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 import com.ixtalor.qingkcloud.helper.ToaskShow;
-import com.ixtalor.qingkcloud.net.callback.LoadListCallBack;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 
 import java.util.List;
 
 import okhttp3.Request;
 
-class CommentLoadCallback implements LoadListCallBack<CommentBean> {
+class CommentLoadCallback implements DataLoadCallback<CommentBean> {
     final WorkCommentModel model;
 
     CommentLoadCallback(WorkCommentModel model) {

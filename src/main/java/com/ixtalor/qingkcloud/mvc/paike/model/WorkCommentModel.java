@@ -6,8 +6,8 @@ import com.ixtalor.qingkcloud.bean.CommentBean;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 import com.ixtalor.qingkcloud.helper.StatisticUtils;
-import com.ixtalor.qingkcloud.net.callback.LoadListCallBack;
-import com.ixtalor.qingkcloud.net.source.ListDataSource;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -117,7 +117,7 @@ public class WorkCommentModel {
     }
 
 
-    private LoadListCallBack<CommentBean> myLoadListCallBack = new CommentLoadCallback(this);
+    private DataLoadCallback<CommentBean> myLoadListCallBack = new CommentLoadCallback(this);
 
     public void setCommentInterface(IComment commentInterface) {
         this.commentInterface = commentInterface;

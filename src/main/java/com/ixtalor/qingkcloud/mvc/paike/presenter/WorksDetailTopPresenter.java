@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
-import com.ixtalor.qingkcloud.core.datasource.ListDataSource;
-import com.ixtalor.qingkcloud.core.router.PageRouter;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
+import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.bean.WorksBean;
 import com.ixtalor.qingkcloud.general.commonview.dialog.ReportDialog;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
@@ -280,7 +280,7 @@ public class WorksDetailTopPresenter extends LinearLayout implements View.OnClic
         }
         worksTimeView.setText(workBean.getCreateTime());
         try {
-            com.tb.emoji.b_2.a(worksContentView, workBean.getContent(), context, workBean.getContent().length(), false);
+            com.tb.emoji.EmojiParser.showEmojiText(worksContentView, workBean.getContent(), context, workBean.getContent().length(), false);
         } catch (IOException e) {
             e.printStackTrace();
         }

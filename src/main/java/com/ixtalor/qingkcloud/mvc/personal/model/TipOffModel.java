@@ -3,7 +3,7 @@ package com.ixtalor.qingkcloud.mvc.personal.model;
 import android.content.Context;
 
 import com.ixtalor.qingkcloud.data.source.ListDataSource;
-import com.ixtalor.qingkcloud.data.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.bean.ReportBean;
 import com.ixtalor.qingkcloud.helper.SharedPreUtils;
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.bean.QkmarkRankBean;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
@@ -26,19 +26,19 @@ public class ConcernAdapter extends BaseQuickAdapter<QkmarkRankBean, BaseViewHol
         TextView concernTv = helper.getView(R.id.concern_tv);
         if (bean != null){
             if (!CommonUtils.isEmpty(bean.getQkMarkLogoUrl())){
-                int dp2px = CommonUtils.dip2px(mContext, 8);
-                ImageLoader2.instance.loadRoundedImage(mContext, imageView, bean.getQkMarkLogoUrl(), R.mipmap.icon_qkh_small_head, R.mipmap.icon_qkh_small_head, dp2px);
+                int dp2px = CommonUtils.dip2px(getContext(), 8);
+                ImageLoader2.instance.loadRoundedImage(getContext(), imageView, bean.getQkMarkLogoUrl(), R.mipmap.icon_qkh_small_head, R.mipmap.icon_qkh_small_head, dp2px);
             }
             nameTv.setText(bean.getQkMarkName());
             if (bean.getAttentionStatus() == 1) {
                 concernTv.setText("已关注");
-                concernTv.setTextColor(mContext.getResources().getColor(R.color.work_loveNum_color));
+                concernTv.setTextColor(getContext().getResources().getColor(R.color.work_loveNum_color));
                 GradientDrawable gradientDrawable = (GradientDrawable) concernTv.getBackground();
-                gradientDrawable.setColor(mContext.getResources().getColor(R.color.qkmark_search_bgColor));
+                gradientDrawable.setColor(getContext().getResources().getColor(R.color.qkmark_search_bgColor));
             }else {
                 concernTv.setText("+ 关注");
                 concernTv.setTextColor(Color.WHITE);
-                CommonUtils.setThemeButtonViewBackground(mContext,concernTv);
+                CommonUtils.setThemeButtonViewBackground(getContext(),concernTv);
             }
         }
     }

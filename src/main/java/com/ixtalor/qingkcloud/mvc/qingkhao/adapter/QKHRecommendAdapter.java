@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.bean.QkmarkRankBean;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
@@ -26,18 +26,18 @@ public class QKHRecommendAdapter extends BaseQuickAdapter<QkmarkRankBean, BaseVi
         TextView tvCare = helper.getView(R.id.concern_tv);
         ImageView imageView = helper.getView(R.id.image_iv);
         if (EmptyUtils.isNotEmpty(bean.getQkMarkLogoUrl())) {
-            int dp2px = CommonUtils.dip2px(mContext, 8);
-            ImageLoader2.instance.loadRoundedImage(mContext, imageView, bean.getQkMarkLogoUrl(), R.mipmap.icon_qkh_small_head, R.mipmap.icon_qkh_small_head,dp2px);
+            int dp2px = CommonUtils.dip2px(getContext(), 8);
+            ImageLoader2.instance.loadRoundedImage(getContext(), imageView, bean.getQkMarkLogoUrl(), R.mipmap.icon_qkh_small_head, R.mipmap.icon_qkh_small_head,dp2px);
         }
         if (bean.getAttentionStatus() == 1) {
             tvCare.setText("已关注");
-            tvCare.setTextColor(mContext.getResources().getColor(R.color.work_loveNum_color));
+            tvCare.setTextColor(getContext().getResources().getColor(R.color.work_loveNum_color));
             GradientDrawable gradientDrawable = (GradientDrawable) tvCare.getBackground();
-            gradientDrawable.setColor(mContext.getResources().getColor(R.color.qkmark_search_bgColor));
+            gradientDrawable.setColor(getContext().getResources().getColor(R.color.qkmark_search_bgColor));
         } else {
             tvCare.setText("+ 关注");
             tvCare.setTextColor(Color.WHITE);
-            CommonUtils.setThemeButtonViewBackground(mContext, tvCare);
+            CommonUtils.setThemeButtonViewBackground(getContext(), tvCare);
         }
     }
 }

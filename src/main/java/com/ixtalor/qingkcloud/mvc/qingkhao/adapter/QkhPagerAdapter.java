@@ -4,13 +4,13 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.w;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.ixtalor.qingkcloud.bean.QkhTabBean;
 
 import java.util.List;
 
-public class QkhPagerAdapter extends w {
+public class QkhPagerAdapter extends FragmentPagerAdapter {
 
     private List<Fragment> fragments;
     private List<QkhTabBean> titles;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.bean.QkmarkRankBean;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
@@ -40,17 +40,17 @@ public class QkmarkRankAdapter extends BaseQuickAdapter<QkmarkRankBean, BaseView
         TextView followTv = helper.getView(R.id.tv_qkmark_follow);
         if (1 == item.getAttentionStatus()) {
             followTv.setText("已关注");
-            followTv.setTextColor(mContext.getResources().getColor(R.color.work_loveNum_color));
+            followTv.setTextColor(getContext().getResources().getColor(R.color.work_loveNum_color));
             GradientDrawable drawable = (GradientDrawable) followTv.getBackground();
-            drawable.setColor(mContext.getResources().getColor(R.color.qkmark_search_bgColor));
+            drawable.setColor(getContext().getResources().getColor(R.color.qkmark_search_bgColor));
         } else {
             followTv.setText("+ 关注");
             followTv.setTextColor(Color.WHITE);
-            CommonUtils.setThemeButtonViewBackground(mContext, followTv);
+            CommonUtils.setThemeButtonViewBackground(getContext(), followTv);
         }
 
         ImageView iconIv = helper.getView(R.id.iv_qkmark_icon);
-        ImageLoader2.instance.loadFittedImage(mContext, iconIv, item.getQkMarkLogoUrl(), R.mipmap.icon_qkh_small_head, R.mipmap.icon_qkh_small_head, CommonUtils.dip2px(mContext, 8.0F));
+        ImageLoader2.instance.loadFittedImage(getContext(), iconIv, item.getQkMarkLogoUrl(), R.mipmap.icon_qkh_small_head, R.mipmap.icon_qkh_small_head, CommonUtils.dip2px(getContext(), 8.0F));
 
         // 排行榜icon
         helper.getView(R.id.iv_default_cover).setVisibility(View.VISIBLE);

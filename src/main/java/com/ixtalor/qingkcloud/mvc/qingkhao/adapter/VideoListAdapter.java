@@ -9,11 +9,11 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.bean.QkhVideoBean;
 import com.ixtalor.qingkcloud.bean.VideoBean;
-import com.ixtalor.qingkcloud.common.callback.DataCallback;
+import com.ixtalor.qingkcloud.listener.DataCallback;
 import com.ixtalor.qingkcloud.image.ImageLoader2;
 import com.ixtalor.qingkcloud.general.commonview.RoundImageView;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
@@ -60,7 +60,7 @@ public class VideoListAdapter extends BaseQuickAdapter<QkhVideoBean, BaseViewHol
             qkhVideo.setProgramId(adItem.getVideoKey());
             playVideo(qkhVideo, standardGSYVideoPlayer, iv_play);
         } else {
-            VideoUrlLoader loader = new VideoUrlLoader(mContext);
+            VideoUrlLoader loader = new VideoUrlLoader(getContext());
             DataCallback<VideoBean> callback = new VideoLoadCallback(this, standardGSYVideoPlayer, iv_play, adItem);
             callback.setClass(VideoBean.class);
             loader.loadPlayerUrl(adItem.getVideoKey(), adItem.getVideoType(), callback);
@@ -96,7 +96,7 @@ public class VideoListAdapter extends BaseQuickAdapter<QkhVideoBean, BaseViewHol
         holder.setText(R.id.time_tv, item.getPublishTime());
 
         final RoundImageView iv_img = holder.getView(R.id.riv_cover);
-        ImageLoader2.instance.loadRoundedImage(mContext, iv_img, item.getVideoImg(),
+        ImageLoader2.instance.loadRoundedImage(getContext(), iv_img, item.getVideoImg(),
                 R.mipmap.icon_qkh_defalut_img, R.mipmap.icon_qkh_defalut_img, 5);
 
         final ImageView iv_play = holder.getView(R.id.iv_play);
@@ -107,7 +107,7 @@ public class VideoListAdapter extends BaseQuickAdapter<QkhVideoBean, BaseViewHol
         LogUtils.d(TAG, "convert:--position-- " + holder.getLayoutPosition());
         videoPlayer.loadCover(item.getVideoImg(), R.mipmap.icon_qkh_defalut_big_img);
         videoPlayer.getFullscreenButton().setOnClickListener(new VideoFullscreenClickListener(this,videoPlayer));
-        CommonUtils.setViewCorner(mContext, videoPlayer, 4);//设置视频播放view的圆角
+        CommonUtils.setViewCorner(getContext(), videoPlayer, 4);//设置视频播放view的圆角
         videoPlayer.getTitleTextView().setVisibility(View.GONE);
         videoPlayer.getTitleTextView().setText(item.getVideoName());
         videoPlayer.getBackButton().setVisibility(View.GONE);

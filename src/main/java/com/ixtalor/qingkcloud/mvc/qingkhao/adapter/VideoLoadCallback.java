@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.ixtalor.qingkcloud.bean.QkhVideoBean;
 import com.ixtalor.qingkcloud.bean.VideoBean;
-import com.ixtalor.qingkcloud.common.callback.DataCallback;
+import com.ixtalor.qingkcloud.listener.DataCallback;
 import com.ixtalor.qingkcloud.video.SampleCoverVideo;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.w;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.ixtalor.qingkcloud.bean.QkhTabBean;
 
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * ViewPager Adapter
  */
-public class ViewPagerAdapter extends w {
+public class ViewPagerAdapter extends FragmentPagerAdapter {
     private List<Fragment> mFragments;
     private FragmentManager fm;
     private List<QkhTabBean> titles;
@@ -62,12 +62,12 @@ public class ViewPagerAdapter extends w {
     //提供刷新fragment的方法
     public void setFragments(ArrayList fragments) {
         if (this.mFragments != null){
-            FragmentTransaction ft = fm.a();
+            FragmentTransaction ft = fm.beginTransaction();
             for(Fragment f:this.mFragments){
-                ft.d(f);
+                ft.remove(f);
             }
-            ft.a();
-            fm.b();
+            ft.commit();
+            fm.executePendingTransactions();
         }
 
         this.mFragments = fragments;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
-import com.ixtalor.qingkcloud.core.paging.ListDataSource;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.ixtalor.qingkcloud.bean.QkhActivityBean;
 import com.ixtalor.qingkcloud.mvc.qingkhao.LoadDataListener;
 import com.ixtalor.qingkcloud.mvc.qingkhao.adapter.ActivityListAdapter;

@@ -3,7 +3,7 @@ package com.ixtalor.qingkcloud.mvc.qingkhao.fragment;
 import com.google.gson.Gson;
 import com.ixtalor.qingkcloud.bean.QkhActivityBean;
 import com.ixtalor.qingkcloud.bean.QkhActivityResultBean;
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.helper.GsonUtils;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 

@@ -39,7 +39,7 @@ class ConcernDataCallback implements com.ixtalor.qingkcloud.core.callback.DataLo
                 if (fragment.getContext()!= null)
                     fragment.showEmptyView(fragment.getResources().getString(R.string.empty_str_show), R.mipmap.bg_qkh_details_empty);
                 if (fragment.refreshLayout != null) {
-                    fragment.refreshLayout.b(false);
+                    fragment.refreshLayout.setEnableRefresh(false);
                 }
             } else {
                 fragment.concernData.clear();
@@ -47,7 +47,7 @@ class ConcernDataCallback implements com.ixtalor.qingkcloud.core.callback.DataLo
                 fragment.concernAdapter.notifyDataSetChanged();
                 fragment.showContent();
                 if (fragment.refreshLayout != null) {
-                    fragment.refreshLayout.b(true);
+                    fragment.refreshLayout.setEnableRefresh(true);
                 }
             }
         } else {
@@ -55,7 +55,7 @@ class ConcernDataCallback implements com.ixtalor.qingkcloud.core.callback.DataLo
                 fragment.showEmptyView(fragment.getResources().getString(R.string.empty_str_show), R.mipmap.bg_qkh_details_empty);
             }
             if (fragment.refreshLayout != null) {
-                fragment.refreshLayout.b(false);
+                fragment.refreshLayout.setEnableRefresh(false);
             }
         }
     }

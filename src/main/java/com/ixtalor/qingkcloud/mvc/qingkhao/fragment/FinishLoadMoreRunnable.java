@@ -1,6 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.qingkhao.fragment;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 class FinishLoadMoreRunnable implements Runnable {
     final LoadMoreListener parent;

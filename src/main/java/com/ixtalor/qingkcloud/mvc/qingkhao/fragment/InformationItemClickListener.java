@@ -1,6 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.qingkhao.fragment;
 
-import com.ixtalor.qingkcloud.core.router.PageRouter;
+import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.mvc.qingkhao.adapter.InformationListAdapter;
 
 import java.util.HashMap;

@@ -4,11 +4,12 @@ import android.content.Intent;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.ixtalor.qingkcloud.bean.QkmarkRankBean;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 import com.ixtalor.qingkcloud.mvc.qingkhao.QkhDetailsActivity;
 
-class PageItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+class PageItemClickListener implements OnItemClickListener {
     final QkhPageFragment pageFragment;
 
     PageItemClickListener(QkhPageFragment pageFragment) {

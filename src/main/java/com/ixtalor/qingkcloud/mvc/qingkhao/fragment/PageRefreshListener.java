@@ -1,7 +1,7 @@
 package com.ixtalor.qingkcloud.mvc.qingkhao.fragment;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.ixtalor.qingkcloud.video.VideoCacheManager;
 import com.shuyu.gsyvideoplayer.k;
 
@@ -19,6 +19,6 @@ class PageRefreshListener implements OnRefreshListener {
         k.h();
         VideoCacheManager.getInstance().clearModule(11);
         pageFragment.refreshAllData();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
     }
 }

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ixtalor.qingkcloud.mvc.qingkhao.widget.CustomScrollViewPager;
 import com.ixtalor.qingkcloud.widget.JudgeNestedScrollView;
 
@@ -24,7 +24,7 @@ public class QkhPageFragment_ViewBinding implements Unbinder {
         target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
         target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_View, "field 'scrollView'", JudgeNestedScrollView.class);
         target.qkhRelative = Utils.findRequiredViewAsType(source, R.id.qkh_relative, "field 'qkhRelative'", RelativeLayout.class);
-        target.title = Utils.findRequiredViewAsType(source, butterknife.R.id.title, "field 'title'", TextView.class);
+        target.title = Utils.findRequiredViewAsType(source, com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R.id.title, "field 'title'", TextView.class);
         target.concernRecycle = Utils.findRequiredViewAsType(source, R.id.concern_recycle, "field 'concernRecycle'", RecyclerView.class);
         target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
         target.gapView = Utils.findRequiredView(source, R.id.gap_view, "field 'gapView'");

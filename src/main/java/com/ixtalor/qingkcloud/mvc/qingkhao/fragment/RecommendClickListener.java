@@ -1,7 +1,7 @@
 package com.ixtalor.qingkcloud.mvc.qingkhao.fragment;
 
 import com.ixtalor.qingkcloud.bean.QkhRecommendBean;
-import com.ixtalor.qingkcloud.core.router.PageRouter;
+import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.mvc.qingkhao.adapter.RecommendListAdapter;
 
 import java.util.HashMap;

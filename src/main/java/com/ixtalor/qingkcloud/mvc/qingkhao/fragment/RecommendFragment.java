@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
-import com.ixtalor.qingkcloud.base.data.ListDataSource;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.ixtalor.qingkcloud.bean.QkhRecommendBean;
 import com.ixtalor.qingkcloud.mvc.qingkhao.adapter.RecommendListAdapter;
 import com.ixtalor.qingkcloud.mvc.qingkhao.widget.MyRecycleView;

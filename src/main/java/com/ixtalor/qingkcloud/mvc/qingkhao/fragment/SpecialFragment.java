@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.OrientationHelper;
 
 import com.qingk.app.R;
 import com.ixtalor.qingkcloud.bean.QkhSpecialBean;
-import com.ixtalor.qingkcloud.core.request.ListDataSource;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.ixtalor.qingkcloud.mvc.qingkhao.LoadDataListener;
 import com.ixtalor.qingkcloud.mvc.qingkhao.adapter.SpecialListAdapter;
 import com.ixtalor.qingkcloud.mvc.qingkhao.widget.MyRecycleView;

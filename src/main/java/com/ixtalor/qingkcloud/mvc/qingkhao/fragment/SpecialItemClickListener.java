@@ -3,7 +3,7 @@ package com.ixtalor.qingkcloud.mvc.qingkhao.fragment;
 import com.ixtalor.qingkcloud.bean.QkhSpecialBean;
 import com.ixtalor.qingkcloud.mvc.qingkhao.adapter.SpecialListAdapter;
 
-import com.ixtalor.qingkcloud.core.UrlNavigator.PageRouter;
+import com.ixtalor.qingkcloud.route.PageRouter;
 
 import java.util.HashMap;
 

@@ -10,7 +10,7 @@ import java.util.List;
 
 import okhttp3.Request;
 
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 
 class VideoDataCallback implements DataLoadCallback {
     final VideoFragment fragment;

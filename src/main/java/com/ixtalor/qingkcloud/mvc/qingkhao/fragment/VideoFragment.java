@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.OrientationHelper;
 import com.blankj.utilcode.util.LogUtils;
 import com.qingk.app.R;
 import com.ixtalor.qingkcloud.bean.QkhVideoBean;
-import com.ixtalor.qingkcloud.core.request.ListDataSource;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.ixtalor.qingkcloud.mvc.qingkhao.LoadDataListener;
 import com.ixtalor.qingkcloud.mvc.qingkhao.adapter.VideoListAdapter;
 import com.ixtalor.qingkcloud.mvc.qingkhao.widget.MyRecycleView;

@@ -3,16 +3,17 @@ package com.ixtalor.qingkcloud.mvc.qingkhao.fragment;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.ixtalor.qingkcloud.bean.QkhVideoBean;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.mvc.qingkhao.adapter.VideoListAdapter;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
-import com.ixtalor.qingkcloud.core.UrlNavigator.PageRouter;
+import com.ixtalor.qingkcloud.route.PageRouter;
 
 import java.util.HashMap;
 
-class VideoItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+class VideoItemClickListener implements OnItemClickListener {
     final VideoFragment fragment;
 
     VideoItemClickListener(VideoFragment videoFragment) {

@@ -2,8 +2,8 @@ package com.ixtalor.qingkcloud.mvc.qingkhao.model;
 
 import android.content.Context;
 
-import com.ixtalor.qingkcloud.core.callback.DataCallback;
-import com.ixtalor.qingkcloud.core.paging.ListDataSource;
+import com.ixtalor.qingkcloud.listener.DataCallback;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.ixtalor.qingkcloud.bean.HorizNavigationBean;
 
 import java.lang.reflect.Type;

@@ -2,9 +2,9 @@ package com.ixtalor.qingkcloud.mvc.qingkhao.model;
 
 import android.content.Context;
 
-import com.ixtalor.qingkcloud.core.callback.DataCallback;
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
-import com.ixtalor.qingkcloud.core.paging.ListDataSource;
+import com.ixtalor.qingkcloud.listener.DataCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.ixtalor.qingkcloud.bean.QkmarkRankBean;
 import com.ixtalor.qingkcloud.general.listener.QkmarkListListener;
 

@@ -2,7 +2,7 @@ package com.ixtalor.qingkcloud.mvc.qingkhao.model;
 
 import android.content.Context;
 
-import com.ixtalor.qingkcloud.core.paging.ListDataSource;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.ixtalor.qingkcloud.general.listener.QkmarkListCallback;
 
 import java.util.HashMap;

@@ -1,7 +1,7 @@
 package com.ixtalor.qingkcloud.mvc.qingkhao.model;
 
 import com.ixtalor.qingkcloud.bean.QkmarkRankBean;
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 
 import java.util.List;
 

@@ -4,12 +4,13 @@ import android.content.Context;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.bean.HorizNavigationBean;
 
 import java.util.HashMap;
 
-class HorizNavItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+class HorizNavItemClickListener implements OnItemClickListener {
     final HorizNavigationView navView;
     final Context context;
 

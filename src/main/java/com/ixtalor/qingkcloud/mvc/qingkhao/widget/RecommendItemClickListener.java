@@ -4,10 +4,11 @@ import android.content.Context;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.ixtalor.qingkcloud.bean.QkmarkRankBean;
 import com.ixtalor.qingkcloud.mvc.qingkhao.QkhDetailsActivity;
 
-class RecommendItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+class RecommendItemClickListener implements OnItemClickListener {
     final QKHRecommendView recommendView;
     final Context context;
 

@@ -4,10 +4,11 @@ import android.content.Intent;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.ixtalor.qingkcloud.bean.LinkBroadCastBean;
 import com.ixtalor.qingkcloud.mvc.webpage.CommonWebActivity;
 
-class BroadCastItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+class BroadCastItemClickListener implements OnItemClickListener {
     final QkLinkedSearchActivity activity;
 
     BroadCastItemClickListener(QkLinkedSearchActivity activity) {

@@ -4,10 +4,11 @@ import android.content.Intent;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.ixtalor.qingkcloud.bean.LinkChoicenessBean;
 import com.ixtalor.qingkcloud.mvc.webpage.CommonWebActivity;
 
-class ChoicenessItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+class ChoicenessItemClickListener implements OnItemClickListener {
     final QkLinkedSearchActivity activity;
 
     ChoicenessItemClickListener(QkLinkedSearchActivity activity) {

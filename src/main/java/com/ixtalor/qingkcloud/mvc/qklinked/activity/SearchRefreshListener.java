@@ -1,7 +1,7 @@
 package com.ixtalor.qingkcloud.mvc.qklinked.activity;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 class SearchRefreshListener implements OnRefreshListener {
     final QkLinkedSearchActivity activity;
@@ -17,6 +17,6 @@ class SearchRefreshListener implements OnRefreshListener {
         } else {
             activity.searchCastData(true);
         }
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
     }
 }

@@ -16,7 +16,7 @@ import com.ixtalor.qingkcloud.mvc.qklinked.fragment.ChoicenessFragment;
 import com.ixtalor.qingkcloud.mvc.qklinked.fragment.LinkageFragment;
 import com.ixtalor.qingkcloud.mvc.qklinked.model.ShareModel;
 
-public class StationLinkedActivity extends BaseActivity implements TabLayout.c_2, View.OnClickListener, ShareModel.ShareUrlCallBack {
+public class StationLinkedActivity extends BaseActivity implements TabLayout.OnTabSelectedListener, View.OnClickListener, ShareModel.ShareUrlCallBack {
 
     TabLayout tabLayout;
     private int currentTab = 0;
@@ -33,14 +33,14 @@ public class StationLinkedActivity extends BaseActivity implements TabLayout.c_2
     private String queryAppId;
 
     private void addTabTitles() {
-        TabLayout.Tab tagQxzb = tabLayout.b();
-        tagQxzb.b("精选");
-        tagQxzb.a(1);
-        tabLayout.a(tagQxzb);
-        TabLayout.Tab tagYczb = tabLayout.b();
-        tagYczb.b("百台联播");
-        tagYczb.a(2);
-        tabLayout.a(tagYczb);
+        TabLayout.Tab tagQxzb = tabLayout.newTab();
+        tagQxzb.setText("精选");
+        tagQxzb.setTag(1);
+        tabLayout.addTab(tagQxzb);
+        TabLayout.Tab tagYczb = tabLayout.newTab();
+        tagYczb.setText("百台联播");
+        tagYczb.setTag(2);
+        tabLayout.addTab(tagYczb);
     }
 
     private void getIntentData() {
@@ -82,7 +82,7 @@ public class StationLinkedActivity extends BaseActivity implements TabLayout.c_2
             mCenterTitleView.setTextColor(getResources().getColor(R.color.white));
         }
         CommonUtils.setTabWidth(tabLayout, 30);
-        tabLayout.a(this);
+        tabLayout.addOnTabSelectedListener(this);
         initFramgents();
         addTabTitles();
         requestShareUrl();
@@ -111,24 +111,24 @@ public class StationLinkedActivity extends BaseActivity implements TabLayout.c_2
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        FragmentTransaction transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (!choicenessFragment.isAdded()) {
-            transaction.a(R.id.content_frame_layout, choicenessFragment);
+            transaction.add(R.id.content_frame_layout, choicenessFragment);
         }
         if (!linkageFragment.isAdded()) {
-            transaction.a(R.id.content_frame_layout, linkageFragment);
+            transaction.add(R.id.content_frame_layout, linkageFragment);
         }
 
-        if ("精选".equals(tab.d())) {
+        if ("精选".equals(tab.getText())) {
             currentTab = 0;
-            transaction.c(linkageFragment);
-            transaction.e(choicenessFragment);
-            transaction.a();
+            transaction.hide(linkageFragment);
+            transaction.show(choicenessFragment);
+            transaction.commit();
         } else {
             currentTab = 1;
-            transaction.c(choicenessFragment);
-            transaction.e(linkageFragment);
-            transaction.a();
+            transaction.hide(choicenessFragment);
+            transaction.show(linkageFragment);
+            transaction.commit();
         }
 
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.bean.LinkCircleBean;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
@@ -19,13 +19,11 @@ public class LinkCircleAdapter extends BaseQuickAdapter<LinkCircleBean, BaseView
     public LinkCircleAdapter(List<LinkCircleBean> data) {
         super(R.layout.recycle_item_link_circle, data);
         this.data = data;
+        addChildClickViewIds(R.id.ll_left, R.id.ll_right, R.id.ll_more);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, LinkCircleBean item) {
-        helper.addOnClickListener(R.id.ll_left);
-        helper.addOnClickListener(R.id.ll_right);
-        helper.addOnClickListener(R.id.ll_more);
         ImageView iv = helper.getView(R.id.iv_icon);
         GlideUtils.loadImageViewLoading(item.getLogo(), iv , R.mipmap.thipicdefault_qkmall, R.mipmap.thipicdefault_qkmall);
         helper.setText(R.id.tv_name, item.getChineseName());
@@ -36,7 +34,7 @@ public class LinkCircleAdapter extends BaseQuickAdapter<LinkCircleBean, BaseView
         helper.setVisible(R.id.ll_more,!EmptyUtils.isEmpty(linkageList)&&linkageList.size() >=2);
 
         //颜色
-        int statusColor = SharedPreUtils.getPreIntInfo(mContext, "statusColor");
+        int statusColor = SharedPreUtils.getPreIntInfo(getContext(), "statusColor");
         CommonUtils.setBgTintDrawable(helper.getView(R.id.ll_more), statusColor);
 
         if(data !=null && helper.getLayoutPosition() == data.size() -1 ){

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ixtalor.qingkcloud.base.BaseFragment;
 import com.ixtalor.qingkcloud.bean.LinkChoicenessBean;
 import com.ixtalor.qingkcloud.bean.LinkStationBean;
@@ -48,8 +48,8 @@ public class ChoicenessFragment extends BaseFragment implements ChoicenessListen
     RecyclerView rvContent;
     List<LinkStationBean> stationData = new ArrayList<>();
     List<LinkChoicenessBean> contentData = new ArrayList<>();
-    com.scwang.smartrefresh.layout.b.d_2 refreshListener = new ChoicenessRefreshListener(this);
-    com.scwang.smartrefresh.layout.b.b_2 loadMoreListener = new ChoicenessLoadMoreListener(this);
+    com.scwang.smart.refresh.layout.listener.OnRefreshListener refreshListener = new ChoicenessRefreshListener(this);
+    com.scwang.smart.refresh.layout.listener.OnLoadMoreListener loadMoreListener = new ChoicenessLoadMoreListener(this);
     private StationAdapter stationAdapter;
     private LinkedContentAdapter contentAdapter;
     private LinearLayoutManager linearLayoutManager;
@@ -100,8 +100,8 @@ public class ChoicenessFragment extends BaseFragment implements ChoicenessListen
         contentAdapter = new LinkedContentAdapter(contentData);
         rvContent.setLayoutManager(contentLayoutManager);
         rvContent.setAdapter(contentAdapter);
-        refreshLayout.a(refreshListener);
-        refreshLayout.a(loadMoreListener);
+        refreshLayout.setOnRefreshListener(refreshListener);
+        refreshLayout.setOnLoadMoreListener(loadMoreListener);
         tvMore.setOnClickListener(new LinkCircleClickListener(this));
         contentAdapter.setOnItemClickListener(new ChoicenessItemClickListener(this));
     }

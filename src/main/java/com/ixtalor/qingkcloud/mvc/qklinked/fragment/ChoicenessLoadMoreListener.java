@@ -1,9 +1,9 @@
 package com.ixtalor.qingkcloud.mvc.qklinked.fragment;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.b_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-class ChoicenessLoadMoreListener implements b_2 {
+class ChoicenessLoadMoreListener implements OnLoadMoreListener {
   final ChoicenessFragment fragment;
 
   ChoicenessLoadMoreListener(ChoicenessFragment fragment) {
@@ -11,7 +11,7 @@ class ChoicenessLoadMoreListener implements b_2 {
   }
 
   @Override
-  public void onLoadMore(j refreshLayout) {
+  public void onLoadMore(RefreshLayout refreshLayout) {
     fragment.model.getChoicenessList(false, fragment.queryTitle, fragment.queryAppId);
     refreshLayout.finishLoadMore();
   }

@@ -1,9 +1,9 @@
 package com.ixtalor.qingkcloud.mvc.qklinked.fragment;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-class ChoicenessRefreshListener implements d_2 {
+class ChoicenessRefreshListener implements OnRefreshListener {
   final ChoicenessFragment fragment;
 
   ChoicenessRefreshListener(ChoicenessFragment fragment) {
@@ -11,11 +11,11 @@ class ChoicenessRefreshListener implements d_2 {
   }
 
   @Override
-  public void onRefresh(j refreshLayout) {
+  public void onRefresh(RefreshLayout refreshLayout) {
     fragment.model.getChoicenessList(true, fragment.queryTitle, fragment.queryAppId);
     if (fragment.from == 0) {
       fragment.model.getLinkStation("");
     }
-    refreshLayout.a();
+    refreshLayout.finishRefresh();
   }
 }

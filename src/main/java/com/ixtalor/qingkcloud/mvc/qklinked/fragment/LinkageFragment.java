@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ixtalor.qingkcloud.base.BaseFragment;
 import com.ixtalor.qingkcloud.bean.LinkBroadCastBean;
 import com.ixtalor.qingkcloud.general.listener.BroadCastListener;
@@ -54,8 +54,8 @@ public class LinkageFragment extends BaseFragment implements BroadCastListener{
         adapter=new StationLinkedAdapter(linkData);
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(adapter);
-        refreshLayout.a(new LinkageRefreshListener(this));
-        refreshLayout.a(new LinkageLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new LinkageRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new LinkageLoadMoreListener(this));
         adapter.setOnItemClickListener(new LinkageItemClickListener(this));
     }
 

@@ -4,10 +4,11 @@ import android.content.Intent;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.ixtalor.qingkcloud.bean.LinkBroadCastBean;
 import com.ixtalor.qingkcloud.mvc.webpage.CommonWebActivity;
 
-class LinkageItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+class LinkageItemClickListener implements OnItemClickListener {
   final LinkageFragment fragment;
 
   LinkageItemClickListener(LinkageFragment fragment) {

@@ -1,9 +1,9 @@
 package com.ixtalor.qingkcloud.mvc.qklinked.fragment;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.b_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-class LinkageLoadMoreListener implements b_2 {
+class LinkageLoadMoreListener implements OnLoadMoreListener {
   final LinkageFragment fragment;
 
   LinkageLoadMoreListener(LinkageFragment fragment) {
@@ -11,7 +11,7 @@ class LinkageLoadMoreListener implements b_2 {
   }
 
   @Override
-  public void onLoadMore(j refreshLayout) {
+  public void onLoadMore(RefreshLayout refreshLayout) {
     fragment.model.getBroadCastList(false, fragment.queryTitle, fragment.queryAppId);
     refreshLayout.finishLoadMore();
   }

@@ -1,9 +1,9 @@
 package com.ixtalor.qingkcloud.mvc.qklinked.fragment;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-class LinkageRefreshListener implements d_2 {
+class LinkageRefreshListener implements OnRefreshListener {
   final LinkageFragment fragment;
 
   LinkageRefreshListener(LinkageFragment fragment) {
@@ -11,8 +11,8 @@ class LinkageRefreshListener implements d_2 {
   }
 
   @Override
-  public void onRefresh(j refreshLayout) {
+  public void onRefresh(RefreshLayout refreshLayout) {
     fragment.model.getBroadCastList(true, fragment.queryTitle, fragment.queryAppId);
-    refreshLayout.a();
+    refreshLayout.finishRefresh();
   }
 }

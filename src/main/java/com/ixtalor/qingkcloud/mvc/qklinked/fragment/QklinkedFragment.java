@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.y;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.ButterKnife;
 
@@ -26,7 +26,7 @@ import com.ixtalor.qingkcloud.helper.SharedPreUtils;
 import com.ixtalor.qingkcloud.mvc.qklinked.activity.QkLinkedSearchActivity;
 import com.ixtalor.qingkcloud.mvc.qklinked.model.ShareModel;
 
-public class QklinkedFragment extends VisibilityFragment implements TabLayout.c_2, View.OnClickListener,ShareModel.ShareUrlCallBack {
+public class QklinkedFragment extends VisibilityFragment implements TabLayout.OnTabSelectedListener, View.OnClickListener,ShareModel.ShareUrlCallBack {
 
     private View root;
 
@@ -106,16 +106,16 @@ public class QklinkedFragment extends VisibilityFragment implements TabLayout.c_
 
     private void addTabTitles() {
 
-        TabLayout.f tab1 = tabLayout.b();
-        tab1.b("精选");
-        tab1.a(Integer.valueOf(1));//用来做标识
+        TabLayout.Tab tab1 = tabLayout.newTab();
+        tab1.setText("精选");
+        tab1.setTag(Integer.valueOf(1));//用来做标识
 
-        tabLayout.a(tab1);
-        TabLayout.f tab2 = tabLayout.b();
-        tab2.b("百台联播");
-        tab2.a(Integer.valueOf(2));//用来做标识
+        tabLayout.addTab(tab1);
+        TabLayout.Tab tab2 = tabLayout.newTab();
+        tab2.setText("百台联播");
+        tab2.setTag(Integer.valueOf(2));//用来做标识
 
-        tabLayout.a(tab2);
+        tabLayout.addTab(tab2);
     }
 
     /**
@@ -142,7 +142,7 @@ public class QklinkedFragment extends VisibilityFragment implements TabLayout.c_
             titleTv.setTextColor(getResources().getColor(R.color.white));
         }
         CommonUtils.setTabWidth(tabLayout, 30);
-        tabLayout.a(this);
+        tabLayout.addOnTabSelectedListener(this);
         backButton.setOnClickListener(this);
         shareImg.setOnClickListener(this);
         searchImg.setOnClickListener(this);
@@ -193,34 +193,34 @@ public class QklinkedFragment extends VisibilityFragment implements TabLayout.c_
     }
 
     @Override
-    public void onTabSelected(TabLayout.f tab) {
-        y fragmentTransaction = getChildFragmentManager().a();
+    public void onTabSelected(TabLayout.Tab tab) {
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         if (!choicenessFragment.isAdded()){
-            fragmentTransaction.a(R.id.content_frame_layout,choicenessFragment);
+            fragmentTransaction.add(R.id.content_frame_layout,choicenessFragment);
         }
         if (!linkageFragment.isAdded()){
-            fragmentTransaction.a(R.id.content_frame_layout,linkageFragment);
+            fragmentTransaction.add(R.id.content_frame_layout,linkageFragment);
         }
-        if ("精选".equals(tab.d())){
+        if ("精选".equals(tab.getText())){
             currentTab = 0;
-            fragmentTransaction.c(linkageFragment);
-            fragmentTransaction.e(choicenessFragment);
-            fragmentTransaction.a();
+            fragmentTransaction.hide(linkageFragment);
+            fragmentTransaction.show(choicenessFragment);
+            fragmentTransaction.commit();
         }else{
             currentTab = 1;
-            fragmentTransaction.c(choicenessFragment);
-            fragmentTransaction.e(linkageFragment);
-            fragmentTransaction.a();
+            fragmentTransaction.hide(choicenessFragment);
+            fragmentTransaction.show(linkageFragment);
+            fragmentTransaction.commit();
         }
     }
 
     @Override
-    public void onTabUnselected(TabLayout.f tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void onTabReselected(TabLayout.f tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 

@@ -4,10 +4,11 @@ import android.content.Intent;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.ixtalor.qingkcloud.bean.LinkStationBean;
 import com.ixtalor.qingkcloud.mvc.qklinked.activity.StationLinkedActivity;
 
-class StationItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+class StationItemClickListener implements OnItemClickListener {
   final ChoicenessFragment fragment;
 
   StationItemClickListener(ChoicenessFragment fragment) {

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import com.ixtalor.qingkcloud.bean.LinkBroadCastBean;
 import com.ixtalor.qingkcloud.general.commonview.supertext.utils.LogUtils;
 import com.ixtalor.qingkcloud.general.listener.BroadCastListener;
-import com.ixtalor.qingkcloud.net.callback.DataLoadCallback;
-import com.ixtalor.qingkcloud.net.datasource.ListDataSource;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Type;

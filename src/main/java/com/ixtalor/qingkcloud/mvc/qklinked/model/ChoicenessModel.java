@@ -7,8 +7,8 @@ import com.blankj.utilcode.util.LogUtils;
 import com.ixtalor.qingkcloud.bean.LinkChoicenessBean;
 import com.ixtalor.qingkcloud.bean.LinkStationBean;
 import com.ixtalor.qingkcloud.general.listener.ChoicenessListener;
-import com.ixtalor.qingkcloud.net.callback.DataLoadCallback;
-import com.ixtalor.qingkcloud.net.datasource.ListDataSource;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Type;

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.ixtalor.qingkcloud.bean.LinkCircleBean;
 import com.ixtalor.qingkcloud.general.commonview.supertext.utils.LogUtils;
 import com.ixtalor.qingkcloud.general.listener.LinkCircleListener;
-import com.ixtalor.qingkcloud.net.callback.DataLoadCallback;
-import com.ixtalor.qingkcloud.net.datasource.ListDataSource;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Type;

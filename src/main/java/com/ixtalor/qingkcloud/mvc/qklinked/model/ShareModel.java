@@ -3,7 +3,7 @@ package com.ixtalor.qingkcloud.mvc.qklinked.model;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.ixtalor.qingkcloud.net.datasource.ListDataSource;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 
 import java.util.HashMap;
 

@@ -1,7 +1,7 @@
 package com.ixtalor.qingkcloud.mvc.qklinked.model;
 
 import com.ixtalor.qingkcloud.bean.LinkStationBean;
-import com.ixtalor.qingkcloud.net.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 
 import java.util.List;
 

@@ -9,9 +9,9 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
-import com.ixtalor.qingkcloud.core.datasource.ListDataSource;
-import com.ixtalor.qingkcloud.core.router.PageRouter;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
+import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.bean.RecommendBar;
 import com.ixtalor.qingkcloud.bean.RecommendContentBean;
 import com.ixtalor.qingkcloud.bean.SubjectSubGroup;

@@ -2,7 +2,7 @@ package com.ixtalor.qingkcloud.mvc.video.qkmall;
 
 import android.view.View;
 
-import com.ixtalor.qingkcloud.core.router.PageRouter;
+import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.bean.QKGoods;
 import com.ixtalor.qingkcloud.general.listener.ItemClickListener;
 import com.ixtalor.qingkcloud.helper.PrintLog;

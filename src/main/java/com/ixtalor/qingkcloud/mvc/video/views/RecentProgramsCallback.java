@@ -1,6 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.video.views;
 
-import com.ixtalor.qingkcloud.net.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 
 import java.util.List;

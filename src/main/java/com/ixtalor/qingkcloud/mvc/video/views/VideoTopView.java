@@ -16,7 +16,7 @@ import com.qingk.app.R;
 import com.ixtalor.qingkcloud.bean.AudioBean;
 import com.ixtalor.qingkcloud.bean.TopAdItem;
 import com.ixtalor.qingkcloud.bean.VideoBean;
-import com.ixtalor.qingkcloud.data.paging.ListDataSource;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseDetailActivity;
 import com.ixtalor.qingkcloud.general.commonview.MyTextView;
 import com.ixtalor.qingkcloud.general.listener.DataLoadListener;

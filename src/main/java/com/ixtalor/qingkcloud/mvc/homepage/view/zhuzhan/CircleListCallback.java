@@ -1,7 +1,7 @@
 package com.ixtalor.qingkcloud.mvc.homepage.view.zhuzhan;
 
 import com.ixtalor.qingkcloud.bean.Topic;
-import com.ixtalor.qingkcloud.common.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 import com.ixtalor.qingkcloud.mvc.homepage.fragment.ZhuZhanCommunityFragment;

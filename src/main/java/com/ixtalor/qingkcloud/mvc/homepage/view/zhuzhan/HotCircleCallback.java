@@ -1,6 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.homepage.view.zhuzhan;
 
-import com.ixtalor.qingkcloud.common.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 
 import java.util.List;

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.bean.CircleBean;
-import com.ixtalor.qingkcloud.core.paging.ListDataSource;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.ixtalor.qingkcloud.general.pagegridview.HorizontalPageLayoutManager;
 import com.ixtalor.qingkcloud.general.pagegridview.MyPageIndicator;
 import com.ixtalor.qingkcloud.general.pagegridview.PageGridHelper;

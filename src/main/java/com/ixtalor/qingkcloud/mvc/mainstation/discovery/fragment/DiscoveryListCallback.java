@@ -2,7 +2,7 @@ package com.ixtalor.qingkcloud.mvc.mainstation.discovery.fragment;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.ixtalor.qingkcloud.bean.DiscoverBean;
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 
 import java.util.List;
 

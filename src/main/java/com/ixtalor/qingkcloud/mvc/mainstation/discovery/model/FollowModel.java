@@ -2,7 +2,7 @@ package com.ixtalor.qingkcloud.mvc.mainstation.discovery.model;
 
 import android.content.Context;
 
-import com.ixtalor.qingkcloud.core.source.ListDataSource;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.ixtalor.qingkcloud.general.listener.FollowCallback;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 

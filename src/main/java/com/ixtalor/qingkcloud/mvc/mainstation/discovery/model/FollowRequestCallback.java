@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.bean.FollowBean;
 import com.ixtalor.qingkcloud.general.listener.FollowCallback;
 import com.ixtalor.qingkcloud.helper.CommonUtils;

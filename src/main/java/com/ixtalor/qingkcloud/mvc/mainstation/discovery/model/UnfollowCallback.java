@@ -3,7 +3,7 @@ package com.ixtalor.qingkcloud.mvc.mainstation.discovery.model;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.general.listener.FollowCallback;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.helper.GsonUtils;

@@ -14,9 +14,9 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.ButterKnife;
 
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
-import com.ixtalor.qingkcloud.core.source.ListDataSource;
-import com.ixtalor.qingkcloud.core.router.PageRouter;
-import com.ixtalor.qingkcloud.core.callback.DataLoadCallback;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
+import com.ixtalor.qingkcloud.route.PageRouter;
+import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.bean.DiscoverBean;
 import com.ixtalor.qingkcloud.general.baseactivity.ViewPageAdapter;
 import com.ixtalor.qingkcloud.general.listener.DataLoadListener;

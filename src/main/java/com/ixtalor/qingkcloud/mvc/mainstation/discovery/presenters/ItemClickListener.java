@@ -3,7 +3,7 @@ package com.ixtalor.qingkcloud.mvc.mainstation.discovery.presenters;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.ixtalor.qingkcloud.core.UrlNavigator.PageRouter;
+import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.bean.DiscoverBean;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 
