@@ -19,12 +19,32 @@ public class BitmapBlur {
         int[] pixels = new int[w * h];
         int[] buffer = new int[w * h];
         out.getPixels(pixels, 0, w, 0, 0, w, h);
+        premultiply(pixels, true);
         for (int i = 0; i < PASSES; i++) {
             boxBlur(pixels, buffer, w, h, radius, true);
             boxBlur(buffer, pixels, w, h, radius, false);
         }
+        premultiply(pixels, false);
         out.setPixels(pixels, 0, w, 0, 0, w, h);
         return out;
+    }
+
+    /** Colours are averaged weighted by their alpha, so see-through pixels don't darken their neighbours. */
+    private static void premultiply(int[] pixels, boolean forward) {
+        for (int i = 0; i < pixels.length; i++) {
+            int c = pixels[i];
+            int a = c >>> 24;
+            if (a == 255) {
+                continue;
+            }
+            int r = (c >> 16) & 0xff, g = (c >> 8) & 0xff, b = c & 0xff;
+            if (forward) {
+                r = r * a / 255; g = g * a / 255; b = b * a / 255;
+            } else if (a > 0) {
+                r = Math.min(255, r * 255 / a); g = Math.min(255, g * 255 / a); b = Math.min(255, b * 255 / a);
+            }
+            pixels[i] = a << 24 | r << 16 | g << 8 | b;
+        }
     }
 
     /** One running-sum pass along rows (horizontal) or columns, from src into dst. */

@@ -10,7 +10,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
-import android.view.ViewTreeObserver;
 import android.widget.AbsListView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -70,11 +69,11 @@ public class XRefreshView extends LinearLayout {
             animateHeight(false, 0);
         }
     };
-    private final ViewTreeObserver.OnScrollChangedListener scrollWatcher = new ViewTreeObserver.OnScrollChangedListener() {
+    /** Set on the content: scrolled to its end with auto load-more on, load more. */
+    private final View.OnScrollChangeListener scrollWatcher = new View.OnScrollChangeListener() {
         @Override
-        public void onScrollChanged() {
-            View content = getContentView();
-            if (autoLoadMore && canLoad() && !loadComplete && content != null
+        public void onScrollChange(View content, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+            if (autoLoadMore && canLoad() && !loadComplete
                     && content.canScrollVertically(-1) && !content.canScrollVertically(1)) {
                 beginLoad(true);
             }
@@ -134,6 +133,7 @@ public class XRefreshView extends LinearLayout {
             lp.height = 0;
             lp.weight = 1f;
             content.setLayoutParams(lp);
+            content.setOnScrollChangeListener(scrollWatcher);
             applyAbsListScrollListener();
         }
     }
@@ -155,7 +155,6 @@ public class XRefreshView extends LinearLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        getViewTreeObserver().addOnScrollChangedListener(scrollWatcher);
         if (autoRefresh) {
             post(new Runnable() {
                 @Override
@@ -168,9 +167,14 @@ public class XRefreshView extends LinearLayout {
 
     @Override
     protected void onDetachedFromWindow() {
-        getViewTreeObserver().removeOnScrollChangedListener(scrollWatcher);
         removeCallbacks(hideHeader);
         removeCallbacks(hideFooter);
+        if (!refreshing) {
+            setBarHeight(mHeaderView, 0);
+        }
+        if (!loading) {
+            setBarHeight(footerView, 0);
+        }
         super.onDetachedFromWindow();
     }
 

@@ -1,16 +1,16 @@
 package com.ixtalor.qingkcloud.bean;
 
-import com.google.gson.a.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class PosterBean {
-    @JsonName("newsImg")
+    @SerializedName("newsImg")
     public String img;
-    @JsonName("newsTitle")
+    @SerializedName("newsTitle")
     public String title;
     public String createTime;
-    @JsonName("appName")
+    @SerializedName("appName")
     public String platformName;
-    @JsonName("icon")
+    @SerializedName("icon")
     public String platformLogo;
     public String detailsUrl;
 

@@ -41,14 +41,14 @@ class PraiseReplyCallback implements DataLoadCallback {
             if ("100".equals(code)) {//点赞
                 String body = GsonUtils.getNoteJsonString(results, "body");
                 String praiseCount = GsonUtils.getNoteJsonString(body, "praiseCount");
-                listener.loadPrise(bean, praiseCount, item);
+                listener.onPrise(bean, praiseCount, item);
                 CommentBean bean = this.bean;
                 StatisticUtils.getInstance().thumbsUpLog(bean == null ? "" : bean.getReplyId(), "", 1);
 
             } else if ("210".equals(code)) {
                 ToaskShow.showToast(model.context, "您已经赞过了呢", 1);
             } else {
-                listener.loadPrise(bean, "0", item);
+                listener.onPrise(bean, "0", item);
             }
         }
     }
@@ -60,6 +60,6 @@ class PraiseReplyCallback implements DataLoadCallback {
 
     @Override
     public void systemError(Request request, String errorString, Exception e) {
-        listener.loadPrise(bean, "0", item);
+        listener.onPrise(bean, "0", item);
     }
 }

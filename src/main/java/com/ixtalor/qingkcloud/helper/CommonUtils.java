@@ -838,6 +838,16 @@ public class CommonUtils {
         return info != null && info.isConnected();
     }
 
+    /** 0 无网络，1 WiFi，2 移动数据等其他网络 */
+    public static int getNetworkType(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        if (info == null || !info.isConnected()) {
+            return 0;
+        }
+        return info.getType() == ConnectivityManager.TYPE_WIFI ? 1 : 2;
+    }
+
     /** 当前用的是移动数据（非 WiFi） */
     public static boolean isFourg(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
-import b.b.i;
+import androidx.collection.SimpleArrayMap;
 
 import com.blankj.utilcode.util.Utils;
 
@@ -24,7 +24,7 @@ import java.util.Set;
  */
 public final class SPUtils {
 
-    private static       i<String, SPUtils> SP_UTILS_MAP     = new i<>();
+    private static       SimpleArrayMap<String, SPUtils> SP_UTILS_MAP     = new SimpleArrayMap<>();
     private static final String                         DEFAULT_SP_NAME = "qingkClound";
     private static final String                         DATA_CACHE = "data_cache_";
     private              SharedPreferences              sp;

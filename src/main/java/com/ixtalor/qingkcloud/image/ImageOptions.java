@@ -27,6 +27,10 @@ public class ImageOptions {
         return new Builder();
     }
 
+    public static Builder builder() {
+        return newBuilder();
+    }
+
     public static class Builder {
         private int width;
         private int height;
@@ -60,6 +64,24 @@ public class ImageOptions {
         public Builder setErrorRes(int errorRes) {
             this.errorRes = errorRes;
             return this;
+        }
+
+        public Builder setPlaceholderImage(int placeholderRes) {
+            return setPlaceholderRes(placeholderRes);
+        }
+
+        /** 加载中显示的图即占位图 */
+        public Builder setLoadingImage(int loadingRes) {
+            return setPlaceholderRes(loadingRes);
+        }
+
+        public Builder setErrorImage(int errorRes) {
+            return setErrorRes(errorRes);
+        }
+
+        /** 地址为空时与加载失败显示同一张图 */
+        public Builder setEmptyImage(int emptyRes) {
+            return setErrorRes(emptyRes);
         }
     }
 }

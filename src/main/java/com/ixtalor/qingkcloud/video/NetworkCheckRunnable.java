@@ -25,12 +25,12 @@ class NetworkCheckRunnable implements Runnable {
 
         }
         LogUtils.d("网络--currentVideoPercent--" + currentVideoPercent + "---cacheKey--" + this.video.cacheKey);
-        if (!NetworkUtils.isAvailable(this.video.mContext)) {
+        if (!NetworkUtils.isAvailable(this.video.getContext())) {
             this.video.showErrorView2(-101);
         } else if (this.video.errorType == -100) {
             this.video.netStateLayout.setVisibility(View.GONE);
-            com.shuyu.gsyvideoplayer.k.v = false;
-            this.video.mNeedShowWifiTip = false;
+            com.shuyu.gsyvideoplayer.GSYVideoManager.needMobileTip = false;
+            this.video.hideWifiTip();
         } else if (this.video.errorType == -103) {
             this.video.showErrorView2(-103);
         } else {

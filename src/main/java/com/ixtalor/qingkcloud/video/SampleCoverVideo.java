@@ -258,6 +258,17 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
     }
 
 
+    /**
+     * 不再提示非wifi网络
+     */
+    final void hideWifiTip() {
+        mNeedShowWifiTip = false;
+    }
+
+    final void onCoverClick() {
+        showLoadingState();
+    }
+
     final void showLoadingState() {
         stateText.getText().toString().trim();
         stateText.setText("加载中...");
@@ -396,9 +407,9 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
     public void loadCover(String coverUrl, int coverPlaceholder) {
         this.coverUrl = coverUrl;
         this.coverPlaceholder = coverPlaceholder;
-        com.bumptech.glide.j requestManager = com.bumptech.glide.c_2.b(getContext().getApplicationContext());
-        requestManager.a(new com.bumptech.glide.request.f().a(1000000L).c().a(coverPlaceholder).b(coverPlaceholder));
-        requestManager.a(coverUrl).a(thumbImage);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(getContext().getApplicationContext());
+        requestManager.setDefaultRequestOptions(new com.bumptech.glide.request.RequestOptions().frame(1000000L).centerCrop().error(coverPlaceholder).placeholder(coverPlaceholder));
+        requestManager.load(coverUrl).into(thumbImage);
 
     }
 

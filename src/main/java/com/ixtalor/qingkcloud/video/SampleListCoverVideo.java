@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.SizeUtils;
-import com.bumptech.glide.load.resource.bitmap.u;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 
 import moe.codeest.enviews.ENPlayView;
@@ -32,12 +32,12 @@ public class SampleListCoverVideo extends SampleCoverVideo {
 
         this.coverUrl = coverUrl;
         this.coverPlaceholder = coverPlaceholder;
-        com.bumptech.glide.request.f options = new com.bumptech.glide.request.f()
-                .a(1000000L).b().a(coverPlaceholder).b(coverPlaceholder).a(new u(4));
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                .frame(1000000L).dontAnimate().error(coverPlaceholder).placeholder(coverPlaceholder).transform(new RoundedCorners(4));
 
-        com.bumptech.glide.j requestManager = com.bumptech.glide.c_2.b(getContext().getApplicationContext());
-        requestManager.a(options);
-        requestManager.a(coverUrl).a(thumbImage);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(getContext().getApplicationContext());
+        requestManager.setDefaultRequestOptions(options);
+        requestManager.load(coverUrl).into(thumbImage);
 
     }
 

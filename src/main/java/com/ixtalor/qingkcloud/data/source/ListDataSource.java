@@ -68,7 +68,7 @@ public class ListDataSource<T> {
         this(new HashMap<String, String>(), context);
     }
 
-    public ListDataSource(Map<String, String> params, Context context) {
+    public ListDataSource(Map<String, ?> params, Context context) {
         this.context = context;
         setParams(params);
     }
@@ -80,7 +80,7 @@ public class ListDataSource<T> {
      * @param clazz    列表元素的类型
      * @param listType 列表的类型（列表按 clazz 解析）
      */
-    public ListDataSource(String cacheKey, boolean useCache, boolean paged, Map<String, String> params,
+    public ListDataSource(String cacheKey, boolean useCache, boolean paged, Map<String, ?> params,
                           Context context, Class<T> clazz, Type listType) {
         this(params, context);
         this.cacheKey = cacheKey;
@@ -90,9 +90,9 @@ public class ListDataSource<T> {
         // 调用方自己传 page 时由它自己翻页，这样的数据源不用缓存
         if (this.params.containsKey("page")) {
             this.useCache = false;
-            firstPage = toInt(this.params.get("page"), 1);
+            firstPage = toInt(param("page"), 1);
         }
-        pageSize = toInt(firstNonNull(this.params.get("step"), this.params.get("pageSize")), DEFAULT_PAGE_SIZE);
+        pageSize = toInt(firstNonNull(param("step"), param("pageSize")), DEFAULT_PAGE_SIZE);
         page = firstPage - 1;
         if (this.useCache) {
             JsonObject cache = readCache();
@@ -106,7 +106,7 @@ public class ListDataSource<T> {
     // ---------------------------------------------------------------- 单次请求
 
     /** 用新的参数发 GET 请求，结果交给 loadString，超时重试 */
-    public void request(Map<String, String> params, DataLoadCallback callback) {
+    public void request(Map<String, ?> params, DataLoadCallback callback) {
         setParams(params);
         retryCount = 0;
         OkHttpRequestBuilder builder = OkHttpUtils.get();
@@ -115,7 +115,7 @@ public class ListDataSource<T> {
     }
 
     /** 用新的参数发 POST 请求，结果交给 loadString */
-    public void postData(Map<String, String> params, DataLoadCallback callback) {
+    public void postData(Map<String, ?> params, DataLoadCallback callback) {
         setParams(params);
         OkHttpUtils.post().params(this.params).tag(tag).build().execute(new ResultCallback(this, callback));
     }
@@ -152,7 +152,7 @@ public class ListDataSource<T> {
         if (!paged) {
             page = firstPage - 1;
         }
-        Map<String, String> pageParams = new HashMap<>(params);
+        Map<String, Object> pageParams = new HashMap<String, Object>(params);
         if (paged) {
             pageParams.put("page", String.valueOf(page + 1));
             pageParams.put("step", String.valueOf(pageSize));
@@ -161,7 +161,7 @@ public class ListDataSource<T> {
         send(pageParams, new PageCallback(page + 1, pageParams, callback));
     }
 
-    private void send(Map<String, String> requestParams, StringResponseCallback callback) {
+    private void send(Map<String, ?> requestParams, StringResponseCallback callback) {
         OkHttpUtils.get().params(requestParams).tag(tag).build().execute(callback);
     }
 
@@ -198,10 +198,17 @@ public class ListDataSource<T> {
         return params;
     }
 
-    public void setParams(Map<String, String> params) {
-        this.params = params != null ? params : new HashMap<String, String>();
-        category = this.params.get("model");
-        type = this.params.get("method");
+    /** 调用方的参数表（值也可以不是 String，发送时转成字符串） */
+    @SuppressWarnings("unchecked")
+    public void setParams(Map<String, ?> params) {
+        this.params = params != null ? (Map<String, String>) params : new HashMap<String, String>();
+        category = param("model");
+        type = param("method");
+    }
+
+    private String param(String key) {
+        Object value = ((Map<?, ?>) params).get(key);
+        return value == null ? null : String.valueOf(value);
     }
 
     public int getPageSize() {
@@ -242,14 +249,15 @@ public class ListDataSource<T> {
     public void requestData(DataLoadCallback callback) { request(params, callback); }
     public void sendRequest(DataLoadCallback callback) { request(params, callback); }
     public void request(DataLoadCallback callback) { request(params, callback); }
-    public void load(Map<String, String> params, DataLoadCallback callback) { request(params, callback); }
-    public void loadData(Map<String, String> params, DataLoadCallback callback) { request(params, callback); }
-    public void requestData(Map<String, String> params, DataLoadCallback callback) { request(params, callback); }
-    public void sendRequest(Map<String, String> params, DataLoadCallback callback) { request(params, callback); }
-    public void requestWithParams(Map<String, String> params, DataLoadCallback callback) { request(params, callback); }
-    public void loadDataWithParams(Map<String, String> params, DataLoadCallback callback) { request(params, callback); }
-    public void postRequest(Map<String, String> params, DataLoadCallback callback) { postData(params, callback); }
-    public void submitData(Map<String, String> params, DataLoadCallback callback) { postData(params, callback); }
+    public void load(Map<String, ?> params, DataLoadCallback callback) { request(params, callback); }
+    public void loadData(Map<String, ?> params, DataLoadCallback callback) { request(params, callback); }
+    public void requestData(Map<String, ?> params, DataLoadCallback callback) { request(params, callback); }
+    public void sendRequest(Map<String, ?> params, DataLoadCallback callback) { request(params, callback); }
+    public void requestWithParams(Map<String, ?> params, DataLoadCallback callback) { request(params, callback); }
+    public void loadDataWithParams(Map<String, ?> params, DataLoadCallback callback) { request(params, callback); }
+    public void postRequest(Map<String, ?> params, DataLoadCallback callback) { postData(params, callback); }
+    public void submitData(Map<String, ?> params, DataLoadCallback callback) { postData(params, callback); }
+    public void submit(Map<String, ?> params, DataLoadCallback callback) { postData(params, callback); }
     public List<T> getCacheList() { return getDataList(); }
     public List<T> getList() { return getDataList(); }
     public List<T> getData() { return getDataList(); }
@@ -274,10 +282,10 @@ public class ListDataSource<T> {
     /** 一页列表的回复 */
     private class PageCallback extends StringResponseCallback {
         final int requestPage;
-        final Map<String, String> requestParams;
+        final Map<String, ?> requestParams;
         final DataLoadCallback callback;
 
-        PageCallback(int requestPage, Map<String, String> requestParams, DataLoadCallback callback) {
+        PageCallback(int requestPage, Map<String, ?> requestParams, DataLoadCallback callback) {
             this.requestPage = requestPage;
             this.requestParams = requestParams;
             this.callback = callback;

@@ -875,7 +875,7 @@ public class BaseWebView extends WebView {
                                    Intent intent =
                                             new Intent(Intent.ACTION_CALL,
                                                     Uri.parse(callUrl));
-                                    if (!AndPermission.hasPermission(AppContext.getInstance(), Manifest.permission.CALL_PHONE)) { // 没有打电话权限
+                                    if (!AndPermission.hasPermissions(AppContext.getInstance(), Manifest.permission.CALL_PHONE)) { // 没有打电话权限
                                         new PermissionManager(context).requestPermissions(null, Manifest.permission.CALL_PHONE);
 
                                     } else {

@@ -24,8 +24,8 @@ import com.ixtalor.qingkcloud.helper.PrintLog;
 import com.ixtalor.qingkcloud.helper.permission.PermissionManager;
 import com.ixtalor.qingkcloud.mvc.paike.ChoosePicActivity;
 import com.ixtalor.qingkcloud.mvc.personal.HotHeadActivity;
-import com.yanzhenjie.permission.b_2;
-import com.yanzhenjie.permission.e.h;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.runtime.Permission;
 
 import java.io.File;
 
@@ -142,8 +142,8 @@ public class PhotoDialog extends Dialog implements android.view.View.OnClickList
 
 			case R.id.join_paiZhao:
 				dismiss();
-				if (!b_2.b(AppContext.getInstance(), h.a_2.i)) {
-					new PermissionManager(context).requestPermissions(null, h.a_2.i);
+				if (!AndPermission.hasPermissions(AppContext.getInstance(), Permission.Group.STORAGE)) {
+					new PermissionManager(context).requestPermissions(null, Permission.Group.STORAGE);
 				} else {
 					intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 					String os = AppConfig.DEFAULT_SAVE_IMAGE_PATH;
@@ -177,8 +177,8 @@ public class PhotoDialog extends Dialog implements android.view.View.OnClickList
 				break;
 			case R.id.join_xiangCe:
 				dismiss();
-				if (!b_2.b(AppContext.getInstance(), h.a_2.i)) {
-					new PermissionManager(context).requestPermissions(null, h.a_2.i);
+				if (!AndPermission.hasPermissions(AppContext.getInstance(), Permission.Group.STORAGE)) {
+					new PermissionManager(context).requestPermissions(null, Permission.Group.STORAGE);
 
 				} else {
 					intent = new Intent(context, ChoosePicActivity.class);

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import butterknife.ButterKnife;
-import butterknife.InjectView;
+import butterknife.BindView;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
@@ -72,37 +72,37 @@ public class PlayVideoView extends LinearLayout implements CommentListListener {
 	/**
 	 * 直播视频播放器
 	 */
-	@InjectView(R.id.livevideoview)
+	@BindView(R.id.livevideoview)
 	IjkVideoView livevideoview;
 	/**
 	 * 直播视频viewRelativeLayout
 	 */
-	@InjectView(R.id.live_video_layout)
+	@BindView(R.id.live_video_layout)
 	RelativeLayout liveVideoViewLayout;
 	/**
 	 * 直播视频背景
 	 */
-	@InjectView(R.id.livevideoview_background)
+	@BindView(R.id.livevideoview_background)
 	ImageView livevideoviewBackground;
 	/**
 	 * 直播视频加载圆形进度条
 	 */
-	@InjectView(R.id.livevideoview_loadingbar)
+	@BindView(R.id.livevideoview_loadingbar)
 	ProgressBar liveVideoLoadingbar;
 	/**
 	 * 直播视频头部视图
 	 */
-	@InjectView(R.id.loadedtip)
+	@BindView(R.id.loadedtip)
 	RelativeLayout loadedtip;
 	/**
 	 * 直播视频加载文本info
 	 */
-	@InjectView(R.id.mediacontroller_loading_text)
+	@BindView(R.id.mediacontroller_loading_text)
 	TextView mediacontrollerLoadingText;
 	/**
 	 * 网络加载错误逝的刷新按钮
 	 */
-	@InjectView(R.id.playvideo_reload)
+	@BindView(R.id.playvideo_reload)
 	ImageView playvideoReload;
 	/**
 	 * 获取返回按钮
@@ -111,33 +111,33 @@ public class PlayVideoView extends LinearLayout implements CommentListListener {
 		return backView;
 	}
 
-	@InjectView(R.id.back)
+	@BindView(R.id.back)
 	ImageView backView;
 	/**
 	 * 画布大小改变按钮
 	 */
-	@InjectView(R.id.small_to_full)
+	@BindView(R.id.small_to_full)
 	ImageView smallToFull;
 	/**
 	 * 继续播放视图
 	 */
-	@InjectView(R.id.video_view_mobile_tips_part)
+	@BindView(R.id.video_view_mobile_tips_part)
 	RelativeLayout videoViewMobileTipsPart;
 	/**
 	 * 继续播放按钮
 	 */
-	@InjectView(R.id.mobile_tips_button)
+	@BindView(R.id.mobile_tips_button)
 	ImageView mobileTipsButton;
 	/**
 	 * 观看时间view
 	 */
-	@InjectView(R.id.player_time_info)
+	@BindView(R.id.player_time_info)
 	TextView playerTimeInfo;
 
 	/**
 	 * 弹幕视图
 	 */
-	@InjectView(R.id.danmaku_view)
+	@BindView(R.id.danmaku_view)
 	DanmakuView danmakuView;
 
 
@@ -297,7 +297,7 @@ public class PlayVideoView extends LinearLayout implements CommentListListener {
 	 */
 	private void initView() {
 		inflater.inflate(R.layout.videoviewlayout, this, true);
-		ButterKnife.a(this);
+		ButterKnife.bind(this);
 		AutoUtils.auto(this);
 
 		mobileTipsButton.setOnClickListener(new OnClickListener() {

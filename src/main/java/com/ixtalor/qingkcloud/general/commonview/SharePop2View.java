@@ -55,9 +55,9 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.tencent.open.utils.l;
+import com.tencent.open.utils.ThreadManager;
 import com.tencent.tauth.Tencent;
-import com.yanzhenjie.permission.b_2;
+import com.yanzhenjie.permission.AndPermission;
 import com.zhy.autolayout.utils.AutoUtils;
 
 import java.io.ByteArrayOutputStream;
@@ -258,7 +258,7 @@ public class SharePop2View extends Dialog implements View.OnClickListener {
                     }
 
                     case R.string.share_pop_down: {
-                        if (b_2.b(SharePop2View.this.getContext(), com.yanzhenjie.permission.e.h.a_2.i)) {
+                        if (AndPermission.hasPermissions(SharePop2View.this.getContext(), com.yanzhenjie.permission.runtime.Permission.Group.STORAGE)) {
                             downPosterPic();
                         } else {
                             //发起存储权限
@@ -272,7 +272,7 @@ public class SharePop2View extends Dialog implements View.OnClickListener {
                                 public void onGranted() {
                                     downPosterPic();
                                 }
-                            }, com.yanzhenjie.permission.e.h.a_2.i);
+                            }, com.yanzhenjie.permission.runtime.Permission.Group.STORAGE);
                         }
                         break;
                     }
@@ -705,7 +705,7 @@ public class SharePop2View extends Dialog implements View.OnClickListener {
             params.putString("imageLocalUrl", tempSharePath);
         }
 
-        l.a().post(new Runnable() {
+        ThreadManager.getMainHandler().post(new Runnable() {
             @Override
             public void run() {
                 LogUtils.d(TAG, "");
@@ -719,13 +719,13 @@ public class SharePop2View extends Dialog implements View.OnClickListener {
 
                     /**qq分享回调监听  */
                     mTencent
-                            .a((Activity) context,
+                            .shareToQQ((Activity) context,
                                     params, BaseActivity.baseUIListener);
                     StatisticUtils.getInstance().shareLog("", shareTitile, 2);
                 } else {
                     params.putInt("cflag", 1);
 
-                    mTencent.b((Activity) context,
+                    mTencent.shareToQzone((Activity) context,
                             params, BaseActivity.baseUIListener);
                     StatisticUtils.getInstance().shareLog("", shareTitile, 3);
 
@@ -762,7 +762,7 @@ public class SharePop2View extends Dialog implements View.OnClickListener {
 
         LogUtils.d(TAG, "shareToQzone: params--" + params);
 
-        mTencent.b((Activity) context, params, BaseActivity.baseUIListener);
+        mTencent.shareToQzone((Activity) context, params, BaseActivity.baseUIListener);
     }
 
     /**
@@ -778,7 +778,7 @@ public class SharePop2View extends Dialog implements View.OnClickListener {
         params.putInt("req_type", 5);
         params.putString("imageLocalUrl", imagePath);
         params.putString("appName", "");
-        l.a().post(new Runnable() {
+        ThreadManager.getMainHandler().post(new Runnable() {
             @Override
             public void run() {
                 if (null == mTencent) {
@@ -786,10 +786,10 @@ public class SharePop2View extends Dialog implements View.OnClickListener {
                 }
                 if (isQQ) {
                     params.putInt("cflag", 2);
-                    mTencent.a((Activity) context, params, BaseActivity.baseUIListener);
+                    mTencent.shareToQQ((Activity) context, params, BaseActivity.baseUIListener);
                 } else {
                     params.putInt("cflag", 1);
-                    mTencent.b((Activity) context, params, BaseActivity.baseUIListener);
+                    mTencent.shareToQzone((Activity) context, params, BaseActivity.baseUIListener);
                 }
             }
         });

@@ -14,7 +14,7 @@ class ActListDataCallback extends DataCallback {
 
     @Override
     public void loadList(List list) {
-        activity.bindStepData(list, getDataSource().getDataList());
+        activity.bindStepData(list, getDataSource().getTotalCount());
     }
 
     @Override

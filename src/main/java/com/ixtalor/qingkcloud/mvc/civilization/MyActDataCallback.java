@@ -15,7 +15,7 @@ class MyActDataCallback extends DataCallback<MyActListBean> {
 
     @Override
     public void loadList(List list) {
-        fragment.bindStepData(list, getDataSource().getDataList());
+        fragment.bindStepData(list, getDataSource().getTotalCount());
     }
 
     @Override

@@ -302,7 +302,7 @@ public class VolunteerModifyActivity extends BaseActivity implements VolunteerCa
             tvMale.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.register_checked), null, null, null);
             if (statusColor != 0) {
                 Drawable drawable = tvMale.getCompoundDrawables()[0];
-                androidx.core.graphics.drawable.a_2.b(drawable, statusColor);
+                androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, statusColor);
             }
             tvFemale.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.register_uncheck), null, null, null);
         } else if (R.id.tvFemale == id && !isFemaleSelected) {

@@ -153,7 +153,7 @@ public class HomePageActivity extends BaseActivity {
     private Boolean isShowSearch = true;
     private boolean isShowTitleName = true;
     Boolean isShowTestToast = true;
-    PrivacyAgreementDialog.AgreementCallback agreementCallback = new PrivacyAgreementCallback(this);
+    PrivacyAgreementDialog.AgreementCallback agreementCallback = new AgreementCallbackImpl(this);
 
     /**
      * 退出应用
@@ -243,7 +243,7 @@ public class HomePageActivity extends BaseActivity {
         LogUtils.d(TAG, "permissionCheck: SDK_INT---"+Build.VERSION.SDK_INT);
         // 在androidQ上没有申请写入权限
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.Q){
-            permissionHelper.requestPermissionGroup(new PermissionDeniedListener(this), com.yanzhenjie.permission.e.h.a_2.i);
+            permissionHelper.requestPermissionGroup(new PermissionDeniedListener(this), com.yanzhenjie.permission.runtime.Permission.Group.STORAGE);
         }else{
             permissionHelper.requestPermissions(new PermissionStatusListener(this));
         }

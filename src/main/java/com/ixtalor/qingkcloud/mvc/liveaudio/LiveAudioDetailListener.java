@@ -16,7 +16,7 @@ class LiveAudioDetailListener implements LoadCompleteListener {
     }
 
     @Override
-    public void onAllLoaded() {
+    public void onSecond() {
         if (activity.isGetDetail && activity.isGetComment) {
             //隐藏 loading
             activity.showLoadingDialog(false);
@@ -24,7 +24,7 @@ class LiveAudioDetailListener implements LoadCompleteListener {
     }
 
     @Override
-    public void onDetailLoaded() {
+    public void onFirst() {
         if (activity.isGetDetail)
             activity.showLoadingDialog(false);
     }

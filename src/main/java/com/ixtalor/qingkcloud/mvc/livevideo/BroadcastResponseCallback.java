@@ -26,7 +26,7 @@ class BroadcastResponseCallback extends StringResponseCallback {
         ((BaseDetailActivity) owner.myContext).showLoadingView(false);
         NetErrorLayout netErrorLayout = new NetErrorLayout(owner.myContext, new NetErrorRefreshListener(this));
         owner.addView(netErrorLayout);
-        owner.loadCompeleteBack.onRecentLoaded();
+        owner.loadCompeleteBack.onSecond();
         owner.liveVideoBroadcastEmpty.setVisibility(View.VISIBLE);
         owner.broadcatlistView.setVisibility(View.GONE);
     }
@@ -51,6 +51,6 @@ class BroadcastResponseCallback extends StringResponseCallback {
             owner.broadcastAdapter.setResultList(owner.broadcastList);
             owner.broadcastAdapter.notifyDataSetChanged();
         }
-        owner.loadCompeleteBack.onRecentLoaded();
+        owner.loadCompeleteBack.onSecond();
     }
 }

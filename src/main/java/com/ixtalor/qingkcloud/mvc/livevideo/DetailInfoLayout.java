@@ -212,7 +212,7 @@ public class DetailInfoLayout extends RelativeLayout implements View.OnClickList
     public void loadRecentComplete() {
         if (this.loadCompeleteBack != null) {
             LiveVideoDetailActivity.isGetRecent = true;
-            this.loadCompeleteBack.onLoadComplete();
+            this.loadCompeleteBack.onSecond();
         }
     }
 

@@ -13,7 +13,7 @@ class DetailLoadStateListener implements LoadCompleteListener {
     }
 
     @Override
-    public void onDetailLoaded() {
+    public void onFirst() {
         LogUtils.d("LiveVideoDetailActivity", "isGetDetail :" + String.valueOf(owner.isGetDetail) + "===isGetRecent=" + owner.isGetRecent);
         if (owner.isGetDetail && owner.isGetRecent) {
             PrintLog.printError("LiveVideoDetailActivity", "加载详情页数据完成");
@@ -22,7 +22,7 @@ class DetailLoadStateListener implements LoadCompleteListener {
     }
 
     @Override
-    public void onRecentLoaded() {
+    public void onSecond() {
         if (owner.isGetDetail && owner.isGetRecent) {
             LogUtils.d("LiveVideoDetailActivity", "加载完节目单数据");
             owner.showLoadingView(false, owner.intractLayout);

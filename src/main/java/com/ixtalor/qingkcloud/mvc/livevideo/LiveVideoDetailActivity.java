@@ -477,11 +477,11 @@ public class LiveVideoDetailActivity extends BaseDetailActivity implements WorkC
         LogUtils.d(TAGS, "获取评论数据成功");
         if (detailInfoLayout != null && "liveVideo".equals(programType)) {
             detailInfoLayout.setCommentlistData(mCommentList, previousCount);
-            loadCompeleteBack.onLiveCommentLoaded();
+            loadCompeleteBack.onSecond();
         } else if (videoDetailInfoLayout != null && ("video".equals(programType)
                 || "categoryVideo".equals(programType))) {
             videoDetailInfoLayout.setCommentlistData(mCommentList, previousCount);
-            loadCompeleteBack.onVideoCommentLoaded();
+            loadCompeleteBack.onSecond();
         }
 
         if (commentTotalCountView != null && previousCount > 0) {
@@ -501,11 +501,11 @@ public class LiveVideoDetailActivity extends BaseDetailActivity implements WorkC
         if (detailInfoLayout != null && "liveVideo".equals(programType)) {
             PrintLog.printDebug(TAGS, "detailInfoLayout已经创建成功");
             detailInfoLayout.hasNoData();
-            loadCompeleteBack.onLiveCommentLoaded();
+            loadCompeleteBack.onSecond();
         } else if (videoDetailInfoLayout != null && ("video".equals(programType)
                 || "categoryVideo".equals(programType))) {
             videoDetailInfoLayout.hasNoData();
-            loadCompeleteBack.onVideoCommentLoaded();
+            loadCompeleteBack.onSecond();
         }
         //评论总量为0  隐藏 评论页面的提示小圆圈
         commentTotalCountView.setVisibility(View.GONE);

@@ -3,7 +3,6 @@ package com.ixtalor.qingkcloud.mvc.login;
 import android.graphics.Bitmap;
 
 import com.ixtalor.qingkcloud.general.appmanage.AppContext;
-import com.ixtalor.qingkcloud.general.appmanage.AppStart;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 import com.squareup.picasso.Picasso;
@@ -28,7 +27,7 @@ class RandomImageLoader implements Runnable {
         params.put("timestamp", AppContext.timestamp());
         params.put("terminal", "1");
         params.put("v", AppContext.version());
-        params.put("udid", AppStart.uid());
+        params.put("udid", AppContext.uid());
         activity.randomImgUrl = CommonUtils.appendParams(activity.randomImgUrl, params);
         PrintLog.printError("FindPasswordActivity", "imgUrl:" + activity.randomImgUrl);
         Picasso.with(activity)

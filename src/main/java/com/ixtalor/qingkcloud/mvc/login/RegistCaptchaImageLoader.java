@@ -3,7 +3,6 @@ package com.ixtalor.qingkcloud.mvc.login;
 import android.graphics.Bitmap;
 
 import com.ixtalor.qingkcloud.general.appmanage.AppContext;
-import com.ixtalor.qingkcloud.general.appmanage.AppStart;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 import com.squareup.picasso.Picasso;
@@ -28,7 +27,7 @@ class RegistCaptchaImageLoader implements Runnable {
         regist.put("timestamp", AppContext.timestamp());
         regist.put("terminal", "1");
         regist.put("v", AppContext.version());
-        regist.put("udid", AppStart.uid());
+        regist.put("udid", AppContext.uid());
         this.activity.randomImgUrl = CommonUtils.appendParams(this.activity.randomImgUrl, regist);
         PrintLog.printError("RegistActivity ", "imgUrl:" + this.activity.randomImgUrl);
         Picasso.with(this.activity).load(this.activity.randomImgUrl).resize(CommonUtils.dip2px(this.activity, 100.0f), CommonUtils.dip2px(this.activity, 40.0f)).config(Bitmap.Config.RGB_565).into(this.activity.registRandomImg);

@@ -2,7 +2,6 @@ package com.ixtalor.qingkcloud.mvc.login;
 
 import com.geetest.gt3unbindsdk.Bind.GT3GeetestBindListener;
 import com.ixtalor.qingkcloud.general.appmanage.AppContext;
-import com.ixtalor.qingkcloud.general.appmanage.AppStart;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 import com.ixtalor.qingkcloud.helper.SharedPreUtils;
@@ -24,7 +23,7 @@ class RegistGeetestListener extends GT3GeetestBindListener {
     @Override
     public Map<String, String> gt3CaptchaApi1() {
         Map<String, String> map = new HashMap();
-        map.put("udid", AppStart.uid());
+        map.put("udid", AppContext.uid());
         map.put("timestamp", AppContext.timestamp());
         map.put("token",
             SharedPreUtils.getPreStringInfo(AppContext.getInstance(), "user_token"));
@@ -85,7 +84,7 @@ class RegistGeetestListener extends GT3GeetestBindListener {
         params.put("challenge", this.activity.verification.getChallenge());
         params.put("validate", this.activity.verification.getGtId());
         params.put("seccode", this.activity.verification.getSuccess());
-        params.put("udid", AppStart.uid());
+        params.put("udid", AppContext.uid());
         params.put("timestamp", AppContext.timestamp());
         params.put("token",
                 SharedPreUtils.getPreStringInfo(AppContext.getInstance(), "user_token"));

@@ -21,7 +21,7 @@ class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
             case AudioManager.AUDIOFOCUS_LOSS:
                 //失去焦点，暂停播放语音
                 LogUtils.e("onAudioFocusChange", "失去音频焦点");
-                activity.hiSpeech.pause();
+                activity.hiSpeech.pausePlayback();
                 break;
             default:
                 break;

@@ -27,7 +27,7 @@ import com.ixtalor.qingkcloud.helper.FixAdjustPan;
 import com.ixtalor.qingkcloud.helper.JavaScriptInterface;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 import com.ixtalor.qingkcloud.helper.SharedPreUtils;
-import com.ixtalor.qingkcloud.helper.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.ixtalor.qingkcloud.video.SpeechManager;
 import com.ixtalor.qingkcloud.widget.DragPlayView;
 

@@ -851,8 +851,8 @@ public class JoinActivity extends BaseActivity implements TextWatcher, EmojiFace
             case RESULT_OK:
                 switch (requestCode) {
                     case 1: {//相册图片选择
-                        if (!com.yanzhenjie.permission.b_2.b(AppContext.getInstance(), com.yanzhenjie.permission.e.h.a_2.i)) {
-                            new PermissionManager(mContext).requestPermission(null, com.yanzhenjie.permission.e.h.a_2.i);
+                        if (!com.yanzhenjie.permission.AndPermission.hasPermissions(AppContext.getInstance(), com.yanzhenjie.permission.runtime.Permission.Group.STORAGE)) {
+                            new PermissionManager(mContext).requestPermission(null, com.yanzhenjie.permission.runtime.Permission.Group.STORAGE);
                             return;
                         }
                         if (null != data) {
@@ -878,8 +878,8 @@ public class JoinActivity extends BaseActivity implements TextWatcher, EmojiFace
                     }
                     break;
                     case 2:
-                        if (!com.yanzhenjie.permission.b_2.b(AppContext.getInstance(), com.yanzhenjie.permission.e.h.a_2.i)) {
-                            new PermissionManager(mContext).requestPermission(null, com.yanzhenjie.permission.e.h.a_2.i);
+                        if (!com.yanzhenjie.permission.AndPermission.hasPermissions(AppContext.getInstance(), com.yanzhenjie.permission.runtime.Permission.Group.STORAGE)) {
+                            new PermissionManager(mContext).requestPermission(null, com.yanzhenjie.permission.runtime.Permission.Group.STORAGE);
                             return;
                         }
                         realPath = PhotoDialog.path;

@@ -60,56 +60,56 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import butterknife.Bind;
+import butterknife.BindView;
 
 public class PersonMessageActivity extends BaseActivity implements LocationSelectorDialogBuilder.OnSaveLocationLister, DateTimeSelectorDialogBuilder.OnSaveListener {
     private static final String TAGS = "PersonMessageActivity";
     private static final String LOCAL_HEAD_KEY = "user_localHeadImg";
     Body customer;
     private InputMethodManager imManager;
-    @Bind(R.id.personMessage_headImg)
+    @BindView(R.id.personMessage_headImg)
     ImageView personMessageHeadImg;
-    @Bind(R.id.personMessage_closeHeadImg)
+    @BindView(R.id.personMessage_closeHeadImg)
     ImageView personMessageCloseHeadImg;
-    @Bind(R.id.personMessage_name)
+    @BindView(R.id.personMessage_name)
     EditText personMessageNameView;
-    @Bind(R.id.personMessage_realName)
+    @BindView(R.id.personMessage_realName)
     EditText personMessageRealNameView;
-    @Bind(R.id.personMessage_birthDay)
+    @BindView(R.id.personMessage_birthDay)
     TextView personMessageBirthDay;
-    @Bind(R.id.personMessage_sex)
+    @BindView(R.id.personMessage_sex)
     TextView personMessageSex;
-    @Bind(R.id.personMessage_address)
+    @BindView(R.id.personMessage_address)
     TextView personMessageAddress;
-    @Bind(R.id.personMessage_mobile)
+    @BindView(R.id.personMessage_mobile)
     EditText personMessageMobile;
-    @Bind(R.id.personMessage_qq)
+    @BindView(R.id.personMessage_qq)
     EditText personMessageQq;
-    @Bind(R.id.personMessage_email)
+    @BindView(R.id.personMessage_email)
     EditText personMessageEmail;
-    @Bind(R.id.personMessage_submitButton)
+    @BindView(R.id.personMessage_submitButton)
     TextView personMessageSubmitButton;
-    @Bind(R.id.personMessage_page)
+    @BindView(R.id.personMessage_page)
     RelativeLayout personPageLayout;
-    @Bind(R.id.personMessage_chooseSex)
+    @BindView(R.id.personMessage_chooseSex)
     RelativeLayout personMessageChooseSex;
-    @Bind(R.id.personMessage_chooseSexSure)
+    @BindView(R.id.personMessage_chooseSexSure)
     ImageView personMessageChooseSexSure;
-    @Bind(R.id.personMessage_chooseSexClose)
+    @BindView(R.id.personMessage_chooseSexClose)
     ImageView personMessageChooseSexClose;
-    @Bind(R.id.personMessage_manSex)
+    @BindView(R.id.personMessage_manSex)
     TextView personMessageManSex;
-    @Bind(R.id.personMessage_womanSex)
+    @BindView(R.id.personMessage_womanSex)
     TextView personMessageWomanSex;
-    @Bind(R.id.personMessage_loadingPart)
+    @BindView(R.id.personMessage_loadingPart)
     RelativeLayout personLoadingPart;
-    @Bind(R.id.personMessage_loadingImg)
+    @BindView(R.id.personMessage_loadingImg)
     ImageView personLoadingImg;
-    @Bind(R.id.personMessage_birthPicker)
+    @BindView(R.id.personMessage_birthPicker)
     RelativeLayout personMessageBirthPicker;
-    @Bind(R.id.personMessage_addPicker)
+    @BindView(R.id.personMessage_addPicker)
     RelativeLayout personMessageAddPicker;
-    @Bind(R.id.personMessage_sexPicker)
+    @BindView(R.id.personMessage_sexPicker)
     RelativeLayout personMessageSexPicker;
     PhotoDialog photoDialog;
     private LocationSelectorDialogBuilder locationBuilder;
@@ -485,7 +485,7 @@ public class PersonMessageActivity extends BaseActivity implements LocationSelec
                     }
                     break;
                 case 2001:
-                    if (Build.VERSION.SDK_INT >= 23 && com.yanzhenjie.permission.b_2.a(this, com.yanzhenjie.permission.e.h.a_2.b)) {
+                    if (Build.VERSION.SDK_INT >= 23 && com.yanzhenjie.permission.AndPermission.hasPermissions(this, com.yanzhenjie.permission.runtime.Permission.Group.CAMERA)) {
                         ToastUtils.showShort("获取相机权限成功");
                     } else {
                         checkCarmerPermission();

@@ -99,7 +99,8 @@ public class SearchResultActivity extends BaseActivity implements TextWatcher{
 
     ItemClickListener myItemClickListener = new ItemClickListener() {
         @Override
-        public void onItemClick(String mTAG) {
+        public void onItemClick(View view, int position) {
+            String mTAG = ((TextView) view).getText().toString();
             PrintLog.printError(TAGS,  "mTAG===" + mTAG);
             time = mTAG;
             resultTimeView.setText(time);

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.andview.refreshview.XRefreshView;
@@ -46,53 +46,53 @@ import java.util.Map;
 
 public class SubjectDetailActivity extends BaseDetailActivity implements XScrollView.OnScrollListener, ItemClickListener {
 
-    @Bind(R.id.subject_total_layout)
+    @BindView(R.id.subject_total_layout)
     RelativeLayout subjectTotalLayout;
-    @Bind(R.id.detail_nagiva_button)
+    @BindView(R.id.detail_nagiva_button)
     ImageButton detailNagivaButton;
-    @Bind(R.id.detail_nagiva_part)
+    @BindView(R.id.detail_nagiva_part)
     RelativeLayout detailNagivaPart;
-    @Bind(R.id.detail_collection_part)
+    @BindView(R.id.detail_collection_part)
     RelativeLayout detailCollectionPart;
-    @Bind(R.id.detail_share)
+    @BindView(R.id.detail_share)
     ImageButton detailShare;
-    @Bind(R.id.detail_share_part)
+    @BindView(R.id.detail_share_part)
     RelativeLayout detailSharePart;
-    @Bind(R.id.scroolPicLayout)
+    @BindView(R.id.scroolPicLayout)
     LinearLayout scroolPicLayout;
-    @Bind(R.id.playVideoView)
+    @BindView(R.id.playVideoView)
     PlayVideoView playVideoView;
-    @Bind(R.id.propView)
+    @BindView(R.id.propView)
     ImageView propView;
-    @Bind(R.id.pkSubjectTopLeftBack)
+    @BindView(R.id.pkSubjectTopLeftBack)
     ImageView backButton;
-    @Bind(R.id.pkSubjectTopBackPart)
+    @BindView(R.id.pkSubjectTopBackPart)
     RelativeLayout pkSubjectTopBackPart;
-    @Bind(R.id.title)
+    @BindView(R.id.title)
     TextView leftTitleTextView;
-    @Bind(R.id.real_header)
+    @BindView(R.id.real_header)
     RelativeLayout realHeader;
-    @Bind(R.id.subejctPicLayout)
+    @BindView(R.id.subejctPicLayout)
     RelativeLayout subejctPicLayout;
-    @Bind(R.id.subject_picScroolView)
+    @BindView(R.id.subject_picScroolView)
     XScrollView subjectPicScroolView;
-    @Bind(R.id.subject_videoScroolView)
+    @BindView(R.id.subject_videoScroolView)
     XScrollView subjectVideoScroolView;
-    @Bind(R.id.xRefreshView)
+    @BindView(R.id.xRefreshView)
     XRefreshView xRefreshView;
-    @Bind(R.id.subejctVideoXRefreshView)
+    @BindView(R.id.subejctVideoXRefreshView)
     XRefreshView subejctVideoXRefreshView;
-    @Bind(R.id.scroolVideoLayout)
+    @BindView(R.id.scroolVideoLayout)
     LinearLayout scroolVideoLayout;
-    @Bind(R.id.loadedtip)
+    @BindView(R.id.loadedtip)
     RelativeLayout loadedtip;
-    @Bind(R.id.subejctVideoLayout)
+    @BindView(R.id.subejctVideoLayout)
     LinearLayout subejctVideoLayout;
-    @Bind(R.id.subjectImagefile)
+    @BindView(R.id.subjectImagefile)
     ImageView subjectImagefile;
-    @Bind(R.id.headRelayout)
+    @BindView(R.id.headRelayout)
     RelativeLayout headRelayout;
-    @Bind(R.id.line_view)
+    @BindView(R.id.line_view)
     View lineView;
 
 
@@ -420,7 +420,7 @@ public class SubjectDetailActivity extends BaseDetailActivity implements XScroll
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
 

@@ -121,7 +121,7 @@ public class VideoDetailInfoLayout extends RelativeLayout implements View.OnClic
 
 	private void initView() {
 		inflater.inflate(R.layout.demand_detail_layout, this);
-		ButterKnife.a(this);
+		ButterKnife.bind(this);
 		AutoUtils.auto(this);
 		loadedtip.setVisibility(VISIBLE);
 		if(this.myContext instanceof BaseDetailActivity)
@@ -328,7 +328,7 @@ public class VideoDetailInfoLayout extends RelativeLayout implements View.OnClic
 		if ("video".equals(programType)||"categoryVideo".equals(programType)) {
 			LiveVideoDetailActivity.isGetRecent = true;
 			if (null != loadCompeleteBack)
-				loadCompeleteBack.onLoadComplete();
+				loadCompeleteBack.onSecond();
 		}
 	}
 

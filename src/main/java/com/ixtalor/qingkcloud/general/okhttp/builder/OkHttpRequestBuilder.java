@@ -22,9 +22,11 @@ public class OkHttpRequestBuilder {
     protected final Map<String, String> params = new LinkedHashMap<>();
     protected Object tag;
 
-    public OkHttpRequestBuilder params(Map<String, String> params) {
+    public OkHttpRequestBuilder params(Map<String, ?> params) {
         if (params != null) {
-            this.params.putAll(params);
+            for (Map.Entry<String, ?> e : params.entrySet()) {
+                this.params.put(e.getKey(), e.getValue() == null ? "" : String.valueOf(e.getValue()));
+            }
         }
         return this;
     }

@@ -13,7 +13,7 @@ import okhttp3.Request;
 public class PostRequestBuilder extends OkHttpRequestBuilder {
 
     @Override
-    public PostRequestBuilder params(Map<String, String> params) {
+    public PostRequestBuilder params(Map<String, ?> params) {
         super.params(params);
         return this;
     }
@@ -24,7 +24,7 @@ public class PostRequestBuilder extends OkHttpRequestBuilder {
         return this;
     }
 
-    public PostRequestBuilder setParams(Map<String, String> params) {
+    public PostRequestBuilder setParams(Map<String, ?> params) {
         this.params.clear();
         return params(params);
     }

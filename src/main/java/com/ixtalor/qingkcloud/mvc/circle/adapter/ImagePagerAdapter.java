@@ -151,13 +151,13 @@ public class  ImagePagerAdapter extends PagerAdapter {
                     .placeholder(R.mipmap.singlepicdefault)
                     .error(R.mipmap.singlepicdefault)
                     .override((int)(width*(AutoUtils.getPercentWidth1px())),(int)(height*(AutoUtils.getPercentHeight1px())))
-                    .b()
+                    .dontAnimate()
                     .into(imgView);
         }else {
             Glide.with(context).load(new File(url))
                     .placeholder(R.mipmap.singlepicdefault)
                     .error(R.mipmap.singlepicdefault)
-                    .b()
+                    .dontAnimate()
                     .into(imgView);
         }
     }

@@ -16,7 +16,7 @@ class ReplyActionHandler implements CommentActionListener {
     }
 
     @Override
-    public void onPraiseResult(CommentBean bean, String result, ReplyAdapter.CommentItem item) {
+    public void onPrise(CommentBean bean, String result, ReplyAdapter.CommentItem item) {
         if("0".equals(result)) {
             ToaskShow.showToast(adapter.context, "点赞失败", 1);
         } else {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.webkit.WebView;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +21,7 @@ import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
 import com.ixtalor.qingkcloud.general.commonview.BaseWebView;
 import com.ixtalor.qingkcloud.general.commonview.RoundImageView;
 import com.ixtalor.qingkcloud.general.commonview.dialog.ReportDialog;
-import com.ixtalor.qingkcloud.general.listener.OrderStatusListener;
+import com.ixtalor.qingkcloud.general.listener.CommentActionListener3;
 import com.ixtalor.qingkcloud.general.listener.PraiseListener;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.helper.JavaScriptInterface;
@@ -333,8 +334,8 @@ public class TopicDetailPresenter extends LinearLayout implements View.OnClickLi
         }
     }
 
-    private OrderStatusListener orderListener;
-    public void setOrderListener(OrderStatusListener orderListener){
+    private CommentActionListener3 orderListener;
+    public void setOrderListener(CommentActionListener3 orderListener){
         this.orderListener=orderListener;
     }
     public void setButtonClickable(boolean isTrue){
@@ -410,18 +411,20 @@ public class TopicDetailPresenter extends LinearLayout implements View.OnClickLi
         context.startActivity(intent);
     }
 
-    public static class WebPageLoadCallback implements BaseWebView.OnWebLoadCallback {
+    public static class WebPageLoadCallback implements BaseWebView.WebLoadCallback {
         private WeakReference<TopicDetailPresenter> weakReference;
 
         public WebPageLoadCallback(TopicDetailPresenter eventTopicActivity) {
             weakReference = new WeakReference<>(eventTopicActivity);
         }
 
-        public void onPageLoadBegin() {
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
 
         }
 
-        public void onPageLoadFinish() {
+        @Override
+        public void onPageFinished(WebView view, String url) {
             TopicDetailPresenter eventTopicActivity=weakReference.get();
             if(eventTopicActivity!=null){
                 eventTopicActivity.loadWebContent();//网页加载完成，html 注入正文内容

@@ -1,9 +1,9 @@
 package com.ixtalor.qingkcloud.mvc.civilization.ordersheet;
 
 import com.ixtalor.qingkcloud.bean.CitizenOrderBean;
-import com.google.gson.b.a_2;
+import com.google.gson.reflect.TypeToken;
 
-class CitizenOrderListTypeToken extends a_2<CitizenOrderBean> {
+class CitizenOrderListTypeToken extends TypeToken<CitizenOrderBean> {
 	final CitizenOrderListActivity activity;
 
 	CitizenOrderListTypeToken(CitizenOrderListActivity activity) {

@@ -1,9 +1,9 @@
 package com.ixtalor.qingkcloud.mvc.civilization.ordersheet;
 
 import com.ixtalor.qingkcloud.bean.CitizenOrderBean;
-import com.google.gson.b.a_2;
+import com.google.gson.reflect.TypeToken;
 
-class CitizenOrderTypeToken extends a_2<CitizenOrderBean> {
+class CitizenOrderTypeToken extends TypeToken<CitizenOrderBean> {
 	final CitizenOrderDetailsActivity activity;
 
 	CitizenOrderTypeToken(CitizenOrderDetailsActivity activity) {

@@ -21,7 +21,7 @@ class OrderDetailsCallback implements DataLoadCallback {
     activity.showLoadingView(false, activity.parentLayout);
     String newsData = GsonUtils.getNoteJsonString(results, "results");
     String body = GsonUtils.getNoteJsonString(newsData, "body");
-    CitizenOrderBean entity = new com.google.gson.j().a(body, CitizenOrderBean.class);
+    CitizenOrderBean entity = new com.google.gson.Gson().fromJson(body, CitizenOrderBean.class);
     PrintLog.printDebug("CitizenOrderDetailsActivity", "返回数据body:" + body);
 
     activity.showDetails(entity);

@@ -24,7 +24,7 @@ class OrderTypeCallback implements DataLoadCallback {
     String orderTypeList = GsonUtils.getNoteJsonString(results, "results");
     String orderTypeListData = GsonUtils.getNoteJsonString(orderTypeList, "list");
     List<OrderTypeInfoBean> list =
-        com.alibaba.fastjson.a_2.a(orderTypeListData, OrderTypeInfoBean.class);
+        com.alibaba.fastjson.JSON.parseArray(orderTypeListData, OrderTypeInfoBean.class);
     if (list != null && list.size() > 0) {
       activity.orderTypeList.clear();
       activity.orderTypeList.addAll(list);

@@ -24,7 +24,7 @@ class OrganizationMenuCallback implements DataLoadCallback {
     String departList = GsonUtils.getNoteJsonString(results, "results");
     String departListDta = GsonUtils.getNoteJsonString(departList, "list");
     List<OrganizationMenuInfoBean> list =
-        com.alibaba.fastjson.a_2.a(departListDta, OrganizationMenuInfoBean.class);
+        com.alibaba.fastjson.JSON.parseArray(departListDta, OrganizationMenuInfoBean.class);
     if (list != null && list.size() > 0) {
       activity.organizationMenuInfoList.clear();
       activity.organizationMenuInfoList.addAll(list);

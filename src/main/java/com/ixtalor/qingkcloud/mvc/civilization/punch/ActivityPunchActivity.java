@@ -396,7 +396,7 @@ public class ActivityPunchActivity extends BaseActivity implements PunchListener
             //保存坐标点
             myLocation = location;
             myPoint = new LatLng(location.getLatitude(), location.getLongitude());
-            if (!isSetArea && targetPoint != null && com.yanzhenjie.permission.b_2.b(AppContext.getInstance(), Manifest.permission.ACCESS_FINE_LOCATION) && GpsUtil.isGpsOPen(ActivityPunchActivity.this)) {
+            if (!isSetArea && targetPoint != null && com.yanzhenjie.permission.AndPermission.hasPermissions(AppContext.getInstance(), Manifest.permission.ACCESS_FINE_LOCATION) && GpsUtil.isGpsOPen(ActivityPunchActivity.this)) {
                 bMapUtil.setScale(myPoint, targetPoint);
                 isSetArea = true;
             }
@@ -408,8 +408,8 @@ public class ActivityPunchActivity extends BaseActivity implements PunchListener
      */
     private void punch() {
         //检查定位权限
-        if (!com.yanzhenjie.permission.b_2.b(AppContext.getInstance(), Manifest.permission.ACCESS_FINE_LOCATION)) {
-            com.yanzhenjie.permission.b_2.a(AppContext.getInstance()).a().a(Manifest.permission.ACCESS_FINE_LOCATION).a(new PunchPermissionGrantedCallback(this)).b(new PunchPermissionAction(this)).start();
+        if (!com.yanzhenjie.permission.AndPermission.hasPermissions(AppContext.getInstance(), Manifest.permission.ACCESS_FINE_LOCATION)) {
+            com.yanzhenjie.permission.AndPermission.with(AppContext.getInstance()).runtime().permission(Manifest.permission.ACCESS_FINE_LOCATION).onGranted(new PunchPermissionGrantedCallback(this)).onDenied(new PunchPermissionAction(this)).start();
             return;
         }
         if (!GpsUtil.isGpsOPen(this)) {

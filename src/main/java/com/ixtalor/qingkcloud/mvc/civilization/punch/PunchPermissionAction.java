@@ -39,7 +39,7 @@ class PunchPermissionAction implements Action<List<String>> {
         /**
          * 检查定位权限
          */
-        if (AndPermission.a(AppContext.getInstance(), "android.permission.ACCESS_FINE_LOCATION")) {
+        if (AndPermission.hasAlwaysDeniedPermission(AppContext.getInstance(), "android.permission.ACCESS_FINE_LOCATION")) {
 
             /**
              * 交给权限管理处理

@@ -20,7 +20,7 @@ class CiviliDataLoadCallback extends DataCallback<CiviliDataBean> {
     public void loadData(CiviliDataBean data) {
         LogUtils.d("loadData() called with: data = [" + data + "]");
         if (outerView.homePageCompeleteBack != null)
-            outerView.homePageCompeleteBack.onComplete(outerView.isRequestData);
+            outerView.homePageCompeleteBack.onVisibilityChanged(outerView.isRequestData);
         outerView.mDataBean = data;
         outerView.setVisibility(EmptyUtils.isEmpty(data) ? View.GONE : View.VISIBLE);
         outerView.setDataView();
@@ -34,7 +34,7 @@ class CiviliDataLoadCallback extends DataCallback<CiviliDataBean> {
     public void loadFail(int code, String msg) {
         outerView.setVisibility(View.GONE);
         if (outerView.homePageCompeleteBack != null) {
-            outerView.homePageCompeleteBack.onError();
+            outerView.homePageCompeleteBack.onReset();
         }
     }
 }

@@ -19,7 +19,7 @@ class BarLoadListener implements HomePageCompleteListener {
     }
 
     @Override
-    public void onAdsBarLoaded(IndexAdsBar indexAdsBar, Boolean isRemove, Boolean canAdd) {
+    public void onAdsBar(IndexAdsBar indexAdsBar, Boolean isRemove, Boolean canAdd) {
         indexFragment.loadADDataCompelete = true;
         if (canAdd){
             indexFragment.recommendAdNum++;
@@ -32,7 +32,7 @@ class BarLoadListener implements HomePageCompleteListener {
     }
 
     @Override
-    public void onVideoAdsBarLoaded(VideoImgAdsBar indexAdsBar,Boolean isRemove,Boolean canAdd) {
+    public void onVideoImgAdsBar(VideoImgAdsBar indexAdsBar,Boolean isRemove,Boolean canAdd) {
         indexFragment.loadADDataCompelete = true;
         if (canAdd){
             indexFragment.recommendAdNum++;
@@ -45,7 +45,7 @@ class BarLoadListener implements HomePageCompleteListener {
     }
 
     @Override
-    public void onAnnunceBarLoaded(IndexAnnunceBar indexAnnunceBar, Boolean isRemove) {
+    public void onAnnunceBar(IndexAnnunceBar indexAnnunceBar, Boolean isRemove) {
         indexFragment.loadErrorNum = 0;
         indexFragment.loadAnnunceCompelete = true;
         if (isRemove){
@@ -54,7 +54,7 @@ class BarLoadListener implements HomePageCompleteListener {
     }
 
     @Override
-    public void onAnnScrollBarLoaded(IndexAnnScrollTextViewBar indexAnnunceBar, Boolean isRemove, Boolean canAdd) {
+    public void onAnnScrollBar(IndexAnnScrollTextViewBar indexAnnunceBar, Boolean isRemove, Boolean canAdd) {
         indexFragment.loadErrorNum = 0;
         indexFragment.loadAnnunceCompelete = true;
         if (isRemove){
@@ -63,7 +63,7 @@ class BarLoadListener implements HomePageCompleteListener {
     }
 
     @Override
-    public void onRecommendLoaded(Boolean isNeedAdd) {
+    public void onVisibilityChanged(Boolean isNeedAdd) {
         indexFragment.loadErrorNum = 0;
         indexFragment.loadRecommendCompelete = true;
         if (isNeedAdd){
@@ -73,7 +73,7 @@ class BarLoadListener implements HomePageCompleteListener {
     }
 
     @Override
-    public void onLoadError() {
+    public void onReset() {
         indexFragment.loadErrorNum++;
         if (indexFragment.loadErrorNum > 2){
             //弹出提示
@@ -82,7 +82,7 @@ class BarLoadListener implements HomePageCompleteListener {
     }
 
     @Override
-    public void onLinkageLoaded(LinkageView linkageView, Boolean isRemove,Boolean canAdd) {
+    public void onLinkageView(LinkageView linkageView, Boolean isRemove,Boolean canAdd) {
         indexFragment.loadErrorNum = 0;
         if (isRemove){
             indexFragment.totalBarLayout.removeView(linkageView);

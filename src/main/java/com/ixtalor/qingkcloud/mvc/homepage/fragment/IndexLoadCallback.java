@@ -10,7 +10,6 @@ import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.base.VisibilityFragment;
 import com.ixtalor.qingkcloud.bean.CheckUpdateBean;
 import com.ixtalor.qingkcloud.listener.DataLoadCallback;
-import com.ixtalor.qingkcloud.core.callback.LayoutCache;
 import com.ixtalor.qingkcloud.general.commonview.NetErrorLayout;
 import com.ixtalor.qingkcloud.helper.AppConfig;
 import com.ixtalor.qingkcloud.helper.Base64Util;

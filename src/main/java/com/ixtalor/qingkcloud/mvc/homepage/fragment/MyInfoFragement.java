@@ -604,7 +604,7 @@ public class MyInfoFragement extends VisibilityFragment implements View.OnClickL
      private void loadScore()
     {
         Handler handler=new Handler();
-        handler.postDelayed(new ScoreLoadRunnable(MyInfoFragement.this),500L);
+        handler.postDelayed(new ScoreLoadTask(MyInfoFragement.this),500L);
     }
     /**
      * 签到

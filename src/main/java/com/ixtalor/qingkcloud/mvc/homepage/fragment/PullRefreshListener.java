@@ -29,7 +29,7 @@ class PullRefreshListener implements PullToRefreshScrollView.OnRefreshListener {
         indexFragment.layoutNum = 0;
         indexFragment.isRefresh = true;
         indexFragment.mDataSource.loadData(indexFragment.myLoadListCallBack);
-        com.shuyu.gsyvideoplayer.k.h();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
         VideoCacheManager.getInstance().clearModule(10);
     }
 }

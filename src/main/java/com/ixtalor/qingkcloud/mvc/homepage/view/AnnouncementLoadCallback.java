@@ -42,16 +42,16 @@ class AnnouncementLoadCallback implements DataLoadCallback<Announcement> {
       annunceBar.annList = objList;
 
       // compose datalist
-      annunceBar.adapter.setDataList(objList);
+      annunceBar.adapter.setAnnouncements(objList);
       annunceBar.adapter.notifyDataSetChanged();
       annunceBar.beginScroll();// execute scroll
     } else {
       Announcement emptyannuncement = new Announcement();
       annunceBar.annList.add(emptyannuncement);
-      annunceBar.adapter.setDataList(objList);
+      annunceBar.adapter.setAnnouncements(objList);
       annunceBar.adapter.notifyDataSetChanged();
     }
-    annunceBar.homePageCompeleteBack.loadComplete(annunceBar, nullData);
+    annunceBar.homePageCompeleteBack.onAnnunceBar(annunceBar, nullData);
   }
 
   @Override

@@ -33,7 +33,7 @@ class AnnouncementLoadCallback2 implements DataLoadCallback<Announcement> {
             Announcement announcement = new Announcement();
             bar.annList.add(announcement);
         }
-        bar.homePageCompeleteBack.onLoadComplete(bar, showNoContent, bar.isRequestData);
+        bar.homePageCompeleteBack.onAnnScrollBar(bar, showNoContent, bar.isRequestData);
     }
 
     @Override

@@ -18,7 +18,7 @@ class HeadBarBackClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (WebFragment.getInstance().showBack()) {
             headBar.homeTopBack.setVisibility(View.VISIBLE);
-            headBar.homeTopBack.setOnClickListener(new PullDownRefreshListener(this));
+            headBar.homeTopBack.setOnClickListener(new WebBackClickListener(this));
         } else {
             headBar.homeTopBack.setVisibility(View.GONE);
             headBar.homeTopBack.setOnClickListener(null);

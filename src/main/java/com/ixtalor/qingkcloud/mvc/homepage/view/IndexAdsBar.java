@@ -262,12 +262,12 @@ public class IndexAdsBar extends RelativeLayout {
        final  void setAdsList(List<TopAdItem> list) {
             if (list==null || list.size()== 0) {
                 if (homePageCompeleteBack != null) {
-                    homePageCompeleteBack.onComplete(this, true,isRequestData);
+                    homePageCompeleteBack.onAdsBar(this, true,isRequestData);
                     return;
                 }
             } else {
                 if (homePageCompeleteBack != null) {
-                    homePageCompeleteBack.onComplete(this, false,isRequestData);
+                    homePageCompeleteBack.onAdsBar(this, false,isRequestData);
                 }
             }
             this.adsList = list;

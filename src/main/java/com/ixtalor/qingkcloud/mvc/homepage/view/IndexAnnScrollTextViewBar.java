@@ -153,7 +153,7 @@ public class IndexAnnScrollTextViewBar extends RelativeLayout {
             if (isRequestData) {
                 beginScroll();
                 //公告渲染完成
-                homePageCompeleteBack.onComplete(this,false,isRequestData);
+                homePageCompeleteBack.onAnnScrollBar(this,false,isRequestData);
             }
         }
     }

@@ -129,7 +129,7 @@ public class IndexAnnunceBar extends RelativeLayout {
             beginScroll();
             adapter.notifyDataSetChanged();
             //公告渲染完成
-            homePageCompeleteBack.onComplete(this,false);
+            homePageCompeleteBack.onAnnunceBar(this,false);
         }
     }
     public void refreshData(){

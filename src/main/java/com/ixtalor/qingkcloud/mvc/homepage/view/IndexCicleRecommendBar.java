@@ -61,8 +61,8 @@ public class IndexCicleRecommendBar extends RelativeLayout{
 	IndexTopicAdapter indexTopicAdapter;
 	HorizontalScrollView listlayout;
 
-	private DataLoadCallback<CircleBean> myLoadListCallBack = new CircleLoadCallback(this);
-	private DataLoadCallback<Topic> myTopicLoadListCallBack = new TopicLoadCallback(this);
+	private DataLoadCallback<CircleBean> myLoadListCallBack = new CircleListCallback(this);
+	private DataLoadCallback<Topic> myTopicLoadListCallBack = new TopicListCallback(this);
 
 
 	public IndexCicleRecommendBar(Context context) {
@@ -176,7 +176,7 @@ public class IndexCicleRecommendBar extends RelativeLayout{
 				contentGridView.setHorizontalSpacing(10);
 				indexCircleAdapter.setResultList(tmpRecommend);
 				indexCircleAdapter.notifyDataSetChanged();
-                homePageCompeleteBack.onComplete(isRequestData);
+                homePageCompeleteBack.onVisibilityChanged(isRequestData);
 				//如果数据过期了,重新请求数据刷新列表
 				if (mDataSource.isExpired() && isRequestData) {
 					PrintLog.printError("mDataSource:", "我过期了 我要重新刷新一下");
@@ -211,7 +211,7 @@ public class IndexCicleRecommendBar extends RelativeLayout{
 
 			indexTopicAdapter.setResultList(tmpRecommend);
 			indexTopicAdapter.notifyDataSetChanged();
-			homePageCompeleteBack.onComplete(isRequestData);
+			homePageCompeleteBack.onVisibilityChanged(isRequestData);
 			//如果数据过期了,重新请求数据刷新列表
 			if (mTopicDataSource.isExpired() && isRequestData) {
 				PrintLog.printError("mDataSource:", "我过期了 我要重新刷新一下");
@@ -228,7 +228,7 @@ public class IndexCicleRecommendBar extends RelativeLayout{
 		params.put("model", "home");
 		params.put("method", "recommendList");
 		params.put("recommendType","circel");
-		Type type = new CircleRefreshTypeToken(this).getType();
+		Type type = new CircleListTypeToken(this).getType();
 		mDataSource = new ListDataSource<CircleBean>(params.get("model") + params.get("method")+ myRecommendBar.getPosition(), true, true, params, context,CircleBean.class, type);
 		mDataSource.loadData(myLoadListCallBack);
 	}

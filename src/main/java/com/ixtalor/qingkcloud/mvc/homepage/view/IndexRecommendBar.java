@@ -148,7 +148,7 @@ public class IndexRecommendBar extends RelativeLayout {
                 params.leftMargin = CommonUtils.dip2px(context,4);
                 params.rightMargin = CommonUtils.dip2px(context,4);
                 itemLayout.setLayoutParams(params);
-                itemLayout.setOnClickListener(new RecommendClickListener(bean));
+                itemLayout.setOnClickListener(new RecommendClickListener(this, bean));
                 linearLayout.addView(itemLayout);
             }
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -184,7 +184,7 @@ public class IndexRecommendBar extends RelativeLayout {
         contentLayout = (LinearLayout) findViewById(R.id.gridviewLayout);
         CommonUtils.setThemeBackground(context, recommendTips);
         //栏目--切换按钮
-        recommendContentTitlePresenter.getZhuZhanchangeLayout().setOnClickListener(new RecommendBarClickListener());
+        recommendContentTitlePresenter.getZhuZhanchangeLayout().setOnClickListener(new RecommendBarClickListener(this));
         style = myRecommendBar.getStyle();
         if ("Default".equals(style) || "PureText".equals(style)) {
             column = 1;
@@ -196,7 +196,7 @@ public class IndexRecommendBar extends RelativeLayout {
         programType = myRecommendBar.getRecommendType();
         requestRecommandRequest();
         //点击监听
-        gridView.setOnItemClickListener(new RecommendItemClickListener());
+        gridView.setOnItemClickListener(new RecommendItemClickListener(this));
     }
 
 
@@ -235,14 +235,14 @@ public class IndexRecommendBar extends RelativeLayout {
         if (programType.equals("news"))           //资讯页请求 判断是否显示切换按钮
             requestShowChangeBtn();
 
-        Type type = new RecommendListTypeToken2().getType();
+        Type type = new RecommendListTypeToken2(this).getType();
         mDataSource = new ListDataSource<>(params.get("model") + params.get("method") + programType + myRecommendBar.getPosition(), true, true, params, context, RecommendContentBean.class, type);
         PrintLog.printError(TAG, "requestRecommandRequest:刷新一下--isRequestData--" + isRequestData);
         if (CommonUtils.isNetOk(context) && isRequestData) {
             mDataSource.load(myLoadListCallBack);
         } else {
             List<RecommendContentBean> list = mDataSource.getCachedList();
-            if (!CommonUtils.isEmpty(myRecommendBar.getMaxRow()) && list.size() > Integer.parseInt(myRecommendBar.getMaxRow()) * column)
+            if (list != null && !CommonUtils.isEmpty(myRecommendBar.getMaxRow()) && list.size() > Integer.parseInt(myRecommendBar.getMaxRow()) * column)
                 list = list.subList(0, Integer.parseInt(myRecommendBar.getMaxRow()) * column);
             if (list != null && list.size() > 0) {
                 if (adapter != null) {
@@ -253,7 +253,7 @@ public class IndexRecommendBar extends RelativeLayout {
             }
 
             //回调--通知首页加载完成
-            homePageCompeleteBack.onComplete(isRequestData);
+            homePageCompeleteBack.onVisibilityChanged(isRequestData);
             //判断是否过期了 过期了刷新一下
             if (mDataSource.isExpired() && isRequestData) {
                 PrintLog.printError(TAG, "mDataSource:我过期了 我要重新刷新一下");
@@ -405,17 +405,6 @@ public class IndexRecommendBar extends RelativeLayout {
 
     private DataLoadCallback<RecommendContentBean> myLoadListCallBack = new RecommendListCallback(this);
 
-    /**
-     * 推荐列表数据类型（初始化请求）
-     */
-    private class RecommendListTypeToken2 extends TypeToken<List<RecommendContentBean>> {
-    }
-
-    /**
-     * 推荐列表数据类型（刷新请求）
-     */
-    private class RecommendListTypeTokenAlt extends TypeToken<List<RecommendContentBean>> {
-    }
 
     /**
      * 跳转到本地对应页面
@@ -455,7 +444,7 @@ public class IndexRecommendBar extends RelativeLayout {
                 CommonUtils.addVisitHistory(context, bean.getProgramId(), bean.getProgramName(), "news", bean.getProgramImg(), "" + Calendar.getInstance().getTime().getTime());
                 PageRouter.openPage(context, "newsDetail", map, true);
                 break;
-            case "categoryVideoList":    //分类视频
+            case "categoryVideo":    //分类视频
                 PrintLog.printError(TAG, "跳转到分类视频详情");
                 map.put("videoType", "categoryVideo");
                 map.put("categoryVideoID", bean.getProgramId());
@@ -465,52 +454,6 @@ public class IndexRecommendBar extends RelativeLayout {
     }
 
 
-    /**
-     * 功能：栏目--切换按钮点击监听
-     */
-    private class RecommendBarClickListener implements OnClickListener {
-
-        @Override
-        public void onClick(View v) {
-            PrintLog.printError(TAG, "刷新一下");
-            refreshData();
-        }
-
-    }
-
-    /**
-     * 功能：点击监听
-     */
-    private class RecommendItemClickListener implements AdapterView.OnItemClickListener {
-
-        @Override
-        public void onItemClick(AdapterView<?> parent, View view, int position,
-                                long id) {
-            RecommendContentBean recommendBean = (RecommendContentBean) parent
-                    .getAdapter().getItem(position);
-            route(recommendBean);
-
-        }
-    }
-/**
- * 功能：点击监听
- *
- *
- */
-private class RecommendClickListener implements OnClickListener {
-
-    RecommendContentBean recommendBean;
-
-    public RecommendClickListener(RecommendContentBean recommendContentBean) {
-        this.recommendBean = recommendContentBean;
-    }
-
-    @Override
-    public void onClick(View v) {
-
-        route(recommendBean);
-    }
-}
 
     /**
      * 数据刷新
@@ -559,7 +502,7 @@ private class RecommendClickListener implements OnClickListener {
         }
         params.put("componentId", myRecommendBar.getPosition());
 
-        Type type = new RecommendListTypeTokenAlt().getType();
+        Type type = new RecommendListTypeTokenAlt(this).getType();
         mDataSource = new ListDataSource<>(params.get("model") + params.get("method") + programType + myRecommendBar.getPosition(), true, true, params, context, RecommendContentBean.class, type);
         mDataSource.load(myLoadListCallBack);
     }

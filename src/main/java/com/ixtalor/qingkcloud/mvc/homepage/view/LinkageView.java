@@ -108,7 +108,7 @@ public class LinkageView extends LinearLayout {
 	private void initView() {
 		PrintLog.printDebug(LOG_TAG, "初始化百台联动组件");
 		LayoutInflater.from(context).inflate(R.layout.linkage_layout, this);
-		ButterKnife.a(this);
+		ButterKnife.bind(this);
 		AutoUtils.autoSize(this);
 
 		RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(CommonUtils.getScreenWidth(context), SizeUtils.dp2px(100f));

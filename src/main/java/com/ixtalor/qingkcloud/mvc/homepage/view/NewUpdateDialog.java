@@ -133,10 +133,10 @@ public class NewUpdateDialog extends Dialog implements View.OnClickListener, com
 			case R.id.updateDialog_rightNow: {
 				PrintLog.printError(TAG,"立即更新应用 显示加载进度条 下载apk");
 				//判断权限
-				if(!com.yanzhenjie.permission.b_2.b(AppContext.getInstance(), com.yanzhenjie.permission.e.h.a_2.i))
+				if(!com.yanzhenjie.permission.AndPermission.hasPermissions(AppContext.getInstance(), com.yanzhenjie.permission.runtime.Permission.Group.STORAGE))
 				{
 					PermissionManager mPermissionManager=new PermissionManager(context);
-					mPermissionManager.requestPermissions( null, com.yanzhenjie.permission.e.h.a_2.i);
+					mPermissionManager.requestPermissions( null, com.yanzhenjie.permission.runtime.Permission.Group.STORAGE);
 					return;
 				}
 				progressBar.setVisibility(View.VISIBLE);

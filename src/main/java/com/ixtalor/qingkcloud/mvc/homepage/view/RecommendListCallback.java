@@ -31,7 +31,7 @@ class RecommendListCallback implements DataLoadCallback<RecommendContentBean> {
          PrintLog.printError("IndexRecommendBar", "length:" + list.size());
          bar.addRecommendLayout(list);
       }
-      bar.homePageCompeleteBack.onComplete(bar.isRequestData);
+      bar.homePageCompeleteBack.onVisibilityChanged(bar.isRequestData);
    }
 
    public void retLoad(String object) {

@@ -4,7 +4,7 @@ import com.ixtalor.qingkcloud.bean.RecommendCivilizationBean;
 
 import java.util.List;
 
-class RecommendListTypeToken extends com.google.gson.b.a_2<List<RecommendCivilizationBean>> {
+class RecommendListTypeToken extends com.google.gson.reflect.TypeToken<List<RecommendCivilizationBean>> {
     final IndexCivilizationRecommendView recommendView;
 
     RecommendListTypeToken(IndexCivilizationRecommendView recommendView) {

@@ -16,7 +16,7 @@ class RecommendLoadCallback implements DataLoadCallback<RecommendCivilizationBea
 
     @Override
     public void systemError(Request request, String s, Exception e) {
-        recommendView.homePageCompeleteBack.onLoadFailed();
+        recommendView.homePageCompeleteBack.onReset();
     }
 
     @Override
@@ -38,6 +38,6 @@ class RecommendLoadCallback implements DataLoadCallback<RecommendCivilizationBea
             }
         }
         recommendView.recommendAdapter.notifyDataSetChanged();
-        recommendView.homePageCompeleteBack.onLoadComplete(recommendView.isRequestData);
+        recommendView.homePageCompeleteBack.onVisibilityChanged(recommendView.isRequestData);
     }
 }

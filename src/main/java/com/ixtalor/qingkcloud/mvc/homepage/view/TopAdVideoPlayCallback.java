@@ -7,12 +7,12 @@ import com.ixtalor.qingkcloud.bean.TopAdItem;
 import com.ixtalor.qingkcloud.bean.VideoBean;
 import com.ixtalor.qingkcloud.video.SampleCoverVideo;
 import com.ixtalor.qingkcloud.video.VideoCacheManager;
-import com.shuyu.gsyvideoplayer.c.b_2;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 /**
  * 类描述：广告视频播放状态回调
  */
-class TopAdVideoPlayCallback extends b_2 {
+class TopAdVideoPlayCallback extends GSYSampleCallBack {
     final VideoImgAdsBar bar;
     final SampleCoverVideo video;
     final TopAdItem item;
@@ -24,7 +24,7 @@ class TopAdVideoPlayCallback extends b_2 {
     }
 
     @Override
-    public void l(String url, Object... objects) {
+    public void onPrepared(String url, Object... objects) {
         bar.stopAutoPlay();
         //禁掉ViewPager触摸事件
         bar.viewPager.setIsNoScroll(true);
@@ -43,7 +43,7 @@ class TopAdVideoPlayCallback extends b_2 {
     }
 
     @Override
-    public void h(String url, Object... objects) {
+    public void onClickStartIcon(String url, Object... objects) {
         bar.stopAutoPlay();
         //禁掉ViewPager触摸事件
         bar.viewPager.setIsNoScroll(true);
@@ -52,7 +52,7 @@ class TopAdVideoPlayCallback extends b_2 {
     }
 
     @Override
-    public void p(String url, Object... objects) {
+    public void onClickResume(String url, Object... objects) {
         bar.stopAutoPlay();
         //禁掉ViewPager触摸事件
         bar.viewPager.setIsNoScroll(true);
@@ -61,7 +61,7 @@ class TopAdVideoPlayCallback extends b_2 {
     }
 
     @Override
-    public void s(String url, Object... objects) {
+    public void onEnterFullscreen(String url, Object... objects) {
         bar.stopAutoPlay();
         //禁掉ViewPager触摸事件
         bar.viewPager.setIsNoScroll(true);
@@ -70,8 +70,8 @@ class TopAdVideoPlayCallback extends b_2 {
     }
 
     @Override
-    public void e(String url, Object... objects) {
-        super.e(url, objects);
+    public void onStartPrepared(String url, Object... objects) {
+        super.onStartPrepared(url, objects);
         bar.stopAutoPlay();
         //禁掉ViewPager触摸事件
         bar.viewPager.setIsNoScroll(true);

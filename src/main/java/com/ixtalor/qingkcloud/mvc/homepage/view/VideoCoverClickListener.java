@@ -27,6 +27,6 @@ class VideoCoverClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (CommonUtils.isFastClick())
             return;
-        adsBar.playCoverVideo(videoView, adItem, coverImage);
+        adsBar.playVideo(videoView, adItem, coverImage);
     }
 }

@@ -43,7 +43,7 @@ import com.ixtalor.qingkcloud.mvc.webpage.CommonWebActivity;
 import com.ixtalor.qingkcloud.video.SampleCoverVideo;
 import com.ixtalor.qingkcloud.video.VideoCacheManager;
 import com.ixtalor.qingkcloud.video.VideoUrlLoader;
-import com.shuyu.gsyvideoplayer.k;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -183,7 +183,7 @@ public class VideoImgAdsBar extends RelativeLayout {
 		paramsData.put("model", "ad");
 		paramsData.put("method", "click");
 		paramsData.put("adId", "" + item.getAdvertisementId());
-		new ListDataSource<>(paramsData, ctx).request(new AdClickCountCallback(this));
+		new ListDataSource<>(paramsData, ctx).request(new VideoAdsLogCallback(this));
 	}
 
 	/**
@@ -278,7 +278,7 @@ public class VideoImgAdsBar extends RelativeLayout {
 	}
 
 	public void hideVideo() {
-		k.h();
+		GSYVideoManager.releaseAllVideos();
 		if(EmptyUtils.isNotEmpty(videoList)){
 			for (SampleCoverVideo sampleCoverVideo:
 					videoList) {
@@ -292,18 +292,18 @@ public class VideoImgAdsBar extends RelativeLayout {
 	}
 
 	public void onBackPressed() {
-		if (k.b(this.getContext())) {
+		if (GSYVideoManager.backFromWindowFull(this.getContext())) {
 			return;
 		}
 
 	}
 
 	protected void onDestroy() {
-		k.h();
+		GSYVideoManager.releaseAllVideos();
 	}
 
 	public void onPause() {
-		k.g();
+		GSYVideoManager.onPause();
 		stopAutoPlay();
 	}
 
@@ -450,12 +450,12 @@ public class VideoImgAdsBar extends RelativeLayout {
 	private boolean setCallback(List<TopAdItem> adsListTemp) {
 		if (adsListTemp == null || adsListTemp.size() == 0) {
 			if (homePageCompeleteBack != null) {
-				homePageCompeleteBack.onComplete(this, true,isRequestData);
+				homePageCompeleteBack.onVideoImgAdsBar(this, true,isRequestData);
 				return true;
 			}
 		} else {
 			if (homePageCompeleteBack != null) {
-				homePageCompeleteBack.onComplete(this, false,isRequestData);
+				homePageCompeleteBack.onVideoImgAdsBar(this, false,isRequestData);
 			}
 		}
 		if (listCallBack != null) {
@@ -565,8 +565,8 @@ public class VideoImgAdsBar extends RelativeLayout {
 			videoPlay.setNetSateCallback(new AdVideoStateListener(this));
 			videoPlay.setVideoAllCallBack(new TopAdVideoPlayCallback(this,videoPlay,item));
 			videoPlay.getMoreIv().setOnClickListener(new VideoAdClickListener(this,item,videoPlay));
-			if(k.f().getPlayTag().equals(TAG + myADBar.getPosition()) &&
-					position == k.f().getPlayPosition()){
+			if(GSYVideoManager.instance().getPlayTag().equals(TAG + myADBar.getPosition()) &&
+					position == GSYVideoManager.instance().getPlayPosition()){
 				videoPlay.getThumbImageViewLayout().setVisibility(View.GONE);
 			}else {
 				videoPlay.getThumbImageViewLayout().setVisibility(View.VISIBLE);
@@ -729,7 +729,7 @@ public class VideoImgAdsBar extends RelativeLayout {
 
 
 
-	private void playVideo(VideoBean videoBean, SampleCoverVideo videoPlay,ImageView openVideoIv) {
+	final void playVideo(VideoBean videoBean, SampleCoverVideo videoPlay,ImageView openVideoIv) {
 		LogUtils.d(TAG,"playVideo: videoBean--"+videoBean);
 		if (videoBean == null || CommonUtils.isEmpty(videoBean.getSDUrl())) {
 			LogUtils.d("获取播放地址失败:签名错误");
@@ -745,12 +745,12 @@ public class VideoImgAdsBar extends RelativeLayout {
 		}
 	}
 
-	private void playVideo(SampleCoverVideo videoPlay, TopAdItem topAdItem, ImageView itemStartIv) {
+	final void playVideo(SampleCoverVideo videoPlay, TopAdItem topAdItem, ImageView itemStartIv) {
 		try {
 			viewPager.setIsNoScroll(true);
 			stopAutoPlay();
 			footer.setVisibility(View.GONE);
-			k.h();
+			GSYVideoManager.releaseAllVideos();
 			getVideoUrlAndPlay(topAdItem, videoPlay, itemStartIv);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -766,7 +766,7 @@ public class VideoImgAdsBar extends RelativeLayout {
 		itemStartIv.setVisibility(View.GONE);
 		videoPlay.getTitleTextView().setVisibility(View.VISIBLE);
 		final VideoBean videoBean = VideoCacheManager.getInstance().getVideoBean2(topAdItem.getAdvertisementId());
-		if(NetworkUtils.isMobileData()&& k.v){//移动数据
+		if(NetworkUtils.isMobileData()&& GSYVideoManager.needMobileTip){//移动数据
 
 			videoPlay.showErrorView2(-100);
 		}else{
@@ -813,7 +813,7 @@ public class VideoImgAdsBar extends RelativeLayout {
 			if (CommonUtils.isFastClick()) {// 防止快速点击
 				return;
 			}
-			k.h();
+			GSYVideoManager.releaseAllVideos();
 			if(myADBar.getSingleAd() || "4".equals(myADBar.getStyle())){
 				video.getTitleTextView().setVisibility(VISIBLE);
 			}else{

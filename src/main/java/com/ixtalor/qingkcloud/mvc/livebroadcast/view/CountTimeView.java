@@ -74,7 +74,7 @@ public class CountTimeView extends LinearLayout {
         //计时结束显示隐藏
         this.setVisibility(GONE);
         if (listener != null) {
-            listener.onChangeStatus();
+            listener.onCallback();
         }
     }
 

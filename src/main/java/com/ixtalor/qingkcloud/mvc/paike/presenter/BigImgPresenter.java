@@ -19,7 +19,7 @@ import com.ixtalor.qingkcloud.helper.PrintLog;
 import com.ixtalor.qingkcloud.helper.permission.PermissionManager;
 import com.ixtalor.qingkcloud.mvc.circle.adapter.ImagePagerAdapter;
 import com.ixtalor.qingkcloud.mvc.circle.views.ImageShowViewPager;
-import com.yanzhenjie.permission.e.h;
+import com.yanzhenjie.permission.runtime.Permission;
 import com.zhy.autolayout.utils.AutoUtils;
 
 import java.util.List;
@@ -106,10 +106,10 @@ public class BigImgPresenter extends RelativeLayout implements View.OnClickListe
                 break;
             case R.id.bigPic_saveImg://保存
                 //先判断权限，如果有权限直接下载，否则申请权限
-                if(!com.yanzhenjie.permission.b_2.b(AppContext.getInstance(), h.a_2.i)){
+                if(!com.yanzhenjie.permission.AndPermission.hasPermissions(AppContext.getInstance(), Permission.Group.STORAGE)){
                     PermissionManager permissionManager =
                             new PermissionManager(context);
-                    permissionManager.requestPermissions(null, h.a_2.i);
+                    permissionManager.requestPermissions(null, Permission.Group.STORAGE);
                 }else{
                     //获取图片name
                     String fName = currentImgUrl.substring(currentImgUrl.lastIndexOf('/')+1,currentImgUrl.length());

@@ -48,7 +48,7 @@ public class VideoListAdapter extends BaseQuickAdapter<QkhVideoBean, BaseViewHol
         VideoBean qkhVideo = VideoCacheManager.getInstance().getVideoBean2(adItem.getVideoKey());
 
         iv_play.setVisibility(View.GONE);
-        if (!NetworkUtils.isMobileData() || !com.shuyu.gsyvideoplayer.k.v) {
+        if (!NetworkUtils.isMobileData() || !com.shuyu.gsyvideoplayer.GSYVideoManager.needMobileTip) {
             standardGSYVideoPlayer.startPlayLogic();
         } else {
             standardGSYVideoPlayer.showErrorView2(-100);
@@ -72,7 +72,7 @@ public class VideoListAdapter extends BaseQuickAdapter<QkhVideoBean, BaseViewHol
      */
     void playVideo(SampleCoverVideo standardGSYVideoPlayer, QkhVideoBean adItem, ImageView iv_play) {
         try {
-            com.shuyu.gsyvideoplayer.k.h();
+            com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
             getVideoUrlAndPlay(adItem, standardGSYVideoPlayer, iv_play);
         } catch (Exception e) {
             e.printStackTrace();
@@ -161,7 +161,7 @@ public class VideoListAdapter extends BaseQuickAdapter<QkhVideoBean, BaseViewHol
         public void onClick(View v) {
             if (CommonUtils.isFastClick()) return;
             standardGSYVideoPlayer.showPlayingUi();
-            com.shuyu.gsyvideoplayer.k.h();
+            com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
         }
     }
 

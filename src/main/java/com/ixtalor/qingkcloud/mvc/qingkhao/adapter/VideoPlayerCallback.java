@@ -10,7 +10,7 @@ import com.ixtalor.qingkcloud.helper.EmptyUtils;
 import com.ixtalor.qingkcloud.video.SampleListCoverVideo;
 import com.ixtalor.qingkcloud.video.VideoCacheManager;
 
-class VideoPlayerCallback extends com.shuyu.gsyvideoplayer.c.b_2 {
+class VideoPlayerCallback extends com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack {
     final VideoListAdapter adapter;
     final SampleListCoverVideo video;
     final QkhVideoBean bean;
@@ -24,7 +24,7 @@ class VideoPlayerCallback extends com.shuyu.gsyvideoplayer.c.b_2 {
     }
 
     @Override
-    public void l(String url, Object... objects) {
+    public void onPrepared(String url, Object... objects) {
         VideoBean qkhVideo = VideoCacheManager.getInstance().getVideoBean2(bean.getVideoKey());
         LogUtils.d(VideoListAdapter.TAG, "onPrepared: --videoKey--" + bean.getVideoKey() + "----qkhVideo--"
                 + qkhVideo);
@@ -34,13 +34,13 @@ class VideoPlayerCallback extends com.shuyu.gsyvideoplayer.c.b_2 {
         video.continuePlayLogic(qkhVideo.getCurrentPos());
     }
     @Override
-    public void p(String url, Object... objects) {
+    public void onClickResume(String url, Object... objects) {
 
     }
 
     @Override
-    public void g(String url, Object... objects) {
-        super.g(url, objects);
+    public void onPlayError(String url, Object... objects) {
+        super.onPlayError(url, objects);
         // 播放地址为空时重新获取地址进行播放
         String playUrl = video.getUrl();
         Log.d(VideoListAdapter.TAG, "onPlayError:--playUrl-- " + playUrl);
@@ -50,7 +50,7 @@ class VideoPlayerCallback extends com.shuyu.gsyvideoplayer.c.b_2 {
     }
 
     @Override
-    public void e(String url, Object... objects) {
-        super.e(url, objects);
+    public void onStartPrepared(String url, Object... objects) {
+        super.onStartPrepared(url, objects);
     }
 }

@@ -14,7 +14,7 @@ import okhttp3.Request;
 /**
  * 关注列表回调
  */
-class ConcernDataCallback implements com.ixtalor.qingkcloud.core.callback.DataLoadCallback {
+class ConcernDataCallback implements com.ixtalor.qingkcloud.listener.DataLoadCallback {
     final QkhPageFragment fragment;
 
     ConcernDataCallback(QkhPageFragment fragment) {

@@ -3,7 +3,7 @@ package com.ixtalor.qingkcloud.mvc.qingkhao.fragment;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.ixtalor.qingkcloud.video.VideoCacheManager;
-import com.shuyu.gsyvideoplayer.k;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 class PageRefreshListener implements OnRefreshListener {
     final QkhPageFragment pageFragment;
@@ -16,7 +16,7 @@ class PageRefreshListener implements OnRefreshListener {
     public void onRefresh(RefreshLayout refreshLayout) {
         if (pageFragment.refreshShareListener != null)
             pageFragment.refreshShareListener.onRefreshShare();
-        k.h();
+        GSYVideoManager.releaseAllVideos();
         VideoCacheManager.getInstance().clearModule(11);
         pageFragment.refreshAllData();
         refreshLayout.finishRefresh();

@@ -34,7 +34,7 @@ import com.ixtalor.qingkcloud.mvc.login.LoginActivity;
 import com.ixtalor.qingkcloud.mvc.qingkhao.QkhHomeBroadcast;
 import com.ixtalor.qingkcloud.mvc.qingkhao.QkmarkContentSearchActivity;
 import com.ixtalor.qingkcloud.mvc.qingkhao.model.QkmarkShareModel;
-import com.shuyu.gsyvideoplayer.k;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 public class QkhHomeFragment extends VisibilityFragment implements TabLayout.OnTabSelectedListener, View.OnClickListener, QkmarkListCallback, QkhPageFragment.RefreshShareListener {
     private View root;
@@ -181,7 +181,7 @@ public class QkhHomeFragment extends VisibilityFragment implements TabLayout.OnT
             ft.show(recommendFragment);
             ft.commit();
         } else {
-            k.g();
+            GSYVideoManager.onPause();
             tabFlag = "2";
             if (CommonUtils.isLogin(getContext())) {
                 ((QkhPageFragment) concernFragment).refreshPage();
@@ -309,7 +309,7 @@ public class QkhHomeFragment extends VisibilityFragment implements TabLayout.OnT
         super.onHiddenChanged(hidden);
         LogUtils.d(TAG, "onHiddenChanged() called with: hidden = [" + hidden + "]");
         if (hidden) {
-            k.h();
+            GSYVideoManager.releaseAllVideos();
         }
     }
 

@@ -29,7 +29,7 @@ import java.util.HashMap;
                 HashMap<String, String> param = new HashMap<>();
                 param.put("videoType", "categoryVideo");
                 param.put("categoryVideoID", ((QkhRecommendBean)fragment.data.get(position)).getVideoKey());
-                param.put("videoPercent", "" + com.shuyu.gsyvideoplayer.k.f().getCurrentPosition());
+                param.put("videoPercent", "" + com.shuyu.gsyvideoplayer.GSYVideoManager.instance().getCurrentPosition());
                 PageRouter.openPage(fragment.getContext(), "categoryVideoDetail", param, true);
                 break;
             case 3:

@@ -10,7 +10,7 @@ import java.util.List;
 
 import okhttp3.Request;
 
- class RecommendDataCallback implements com.ixtalor.qingkcloud.core.callback.DataLoadCallback{
+ class RecommendDataCallback implements com.ixtalor.qingkcloud.listener.DataLoadCallback{
   final RecommendFragment fragment;
 
   RecommendDataCallback(RecommendFragment fragment) {

@@ -14,7 +14,7 @@ import okhttp3.Request;
 /**
  * 页头tab初始化回调
  */
- class TabsDataCallback implements com.ixtalor.qingkcloud.core.callback.DataLoadCallback {
+ class TabsDataCallback implements com.ixtalor.qingkcloud.listener.DataLoadCallback {
   final QkhPageFragment fragment;
 
   TabsDataCallback(QkhPageFragment fragment) {

@@ -19,7 +19,7 @@ import com.ixtalor.qingkcloud.mvc.qingkhao.adapter.VideoListAdapter;
 import com.ixtalor.qingkcloud.mvc.qingkhao.widget.MyRecycleView;
 import com.ixtalor.qingkcloud.video.VideoCacheManager;
 import com.ixtalor.qingkcloud.widget.MultipleStatusView;
-import com.shuyu.gsyvideoplayer.k;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public class VideoFragment extends Fragment {
     }
 
     public void onBackPressed() {
-        if (k.b(getActivity())) {
+        if (GSYVideoManager.backFromWindowFull(getActivity())) {
         }
     }
 
@@ -86,7 +86,7 @@ public class VideoFragment extends Fragment {
 
     private void getListData() {
         LogUtils.d(TAG, "getListData: ");
-        k.h();
+        GSYVideoManager.releaseAllVideos();
         VideoCacheManager.getInstance().clearModule(11);
         Map<String, String> map = new HashMap<>();
         map.put("model", "qkmark/content");
@@ -135,7 +135,7 @@ public class VideoFragment extends Fragment {
     //显示相应复合页面
     final void showContent() {
         if (statusView != null) {
-            statusView.a();
+            statusView.showContent();
         }
     }
 
@@ -144,7 +144,7 @@ public class VideoFragment extends Fragment {
 
     final void showError() {
         if (statusView != null) {
-            statusView.c();
+            statusView.showError();
         }
     }
 
@@ -153,7 +153,7 @@ public class VideoFragment extends Fragment {
         super.setUserVisibleHint(isVisibleToUser);
         LogUtils.d(TAG, "setUserVisibleHint() called with: isVisibleToUser = [" + isVisibleToUser + "]");
         if (!isVisibleToUser) {
-            k.h();
+            GSYVideoManager.releaseAllVideos();
         }
 
 
@@ -205,13 +205,13 @@ public class VideoFragment extends Fragment {
     public void onPause() {
         super.onPause();
         LogUtils.d(TAG, "onPause: ");
-        k.g();
+        GSYVideoManager.onPause();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        k.h();
+        GSYVideoManager.releaseAllVideos();
     }
 
 

@@ -28,7 +28,7 @@ class VideoItemClickListener implements OnItemClickListener {
         }
         int playPosition = GSYVideoManager.instance().getPlayPosition();
         if (GSYVideoManager.instance().getPlayTag().equals(VideoListAdapter.TAG) && playPosition == i) {
-            GSYVideoManager.g();
+            GSYVideoManager.onPause();
         }
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("videoType", "categoryVideo");

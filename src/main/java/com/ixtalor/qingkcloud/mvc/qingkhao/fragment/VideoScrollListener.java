@@ -39,7 +39,7 @@ class VideoScrollListener extends RecyclerView.OnScrollListener {
                 if (fragment.getActivity() == null || GSYVideoManager.isFullState(fragment.getActivity())) {
                     return;
                 }
-                GSYVideoManager.h();
+                GSYVideoManager.releaseAllVideos();
                 fragment.adapter.notifyDataSetChanged();
             }
         }

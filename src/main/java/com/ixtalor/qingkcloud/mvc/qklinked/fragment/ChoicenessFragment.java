@@ -115,10 +115,10 @@ public class ChoicenessFragment extends BaseFragment implements ChoicenessListen
         if(item != null) {
             String linkageImg = item.getLinkageImg();
             if(!TextUtils.isEmpty(linkageImg)) {
-                com.bumptech.glide.h requestBuilder = com.bumptech.glide.c_2.b(ivImg.getContext()).a();
-                requestBuilder.a(linkageImg);
-                ((com.bumptech.glide.h) ((com.bumptech.glide.h) requestBuilder.b(R.mipmap.thipicdefault_qkmall))
-                        .a(R.mipmap.thipicdefault_qkmall)).a(ivImg);
+                com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(ivImg.getContext()).asDrawable();
+                requestBuilder.load(linkageImg);
+                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) requestBuilder.placeholder(R.mipmap.thipicdefault_qkmall))
+                        .error(R.mipmap.thipicdefault_qkmall)).into(ivImg);
                 LinkageView.addStaticCount(item.getLinkageId(), "1");
             }
             tvType.setText(item.getLabel());
@@ -185,7 +185,7 @@ public class ChoicenessFragment extends BaseFragment implements ChoicenessListen
     public void requstData() {
         super.requstData();
         if(baseStatusView!=null){
-            baseStatusView.d();
+            baseStatusView.showLoading();
         }
         model.getChoicenessList(true, queryTitle,queryAppId);
         //只有 from 为 0 时需要电台列表

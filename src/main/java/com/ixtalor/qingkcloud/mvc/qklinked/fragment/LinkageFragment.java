@@ -79,7 +79,7 @@ public class LinkageFragment extends BaseFragment implements BroadCastListener{
     public void requstData() {
         super.requstData();
         if(baseStatusView!=null){
-            baseStatusView.d();
+            baseStatusView.showLoading();
         }
         model.getBroadCastList(true,queryTitle,queryAppId);
     }

@@ -73,7 +73,7 @@ public class QklinkedFragment extends VisibilityFragment implements TabLayout.On
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (root == null) {
             root = (ViewGroup) inflater.inflate(R.layout.fragment_qk_linked_home, container, false);
-            ButterKnife.a(this, root);
+            ButterKnife.bind(this, root);
             initView();
             initData();
         } else {
@@ -81,7 +81,7 @@ public class QklinkedFragment extends VisibilityFragment implements TabLayout.On
                 ((ViewGroup) root.getParent()).removeAllViews();
             }
         }
-        ButterKnife.a(this, root);
+        ButterKnife.bind(this, root);
         inStance = this;
         return root;
     }

@@ -11,13 +11,13 @@ class FollowListener implements FollowCallback {
     }
 
     @Override
-    public void onSuccess(String s) {
+    public void onConfirm(String s) {
         this.clickHandler.adapter.setFollowStatus("1", this.clickHandler.holder.followLayout, this.clickHandler.holder.followImage, this.clickHandler.holder.followStatus);
         this.clickHandler.category.setAttentionStatus("1");
     }
 
     @Override
-    public void onFailure() {
+    public void onCancel() {
         PrintLog.printDebug("SiteNavigetionAdapter", "关注失败----");
     }
 }

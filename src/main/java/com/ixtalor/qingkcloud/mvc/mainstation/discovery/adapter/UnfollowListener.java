@@ -10,12 +10,12 @@ class UnfollowListener implements FollowCallback {
     }
 
     @Override
-    public void onSuccess(String s) {
+    public void onConfirm(String s) {
         this.clickHandler.category.setAttentionStatus("0");
         this.clickHandler.adapter.setFollowStatus("0", this.clickHandler.holder.followLayout, this.clickHandler.holder.followImage, this.clickHandler.holder.followStatus);
     }
 
     @Override
-    public void onFailure() {
+    public void onCancel() {
     }
 }

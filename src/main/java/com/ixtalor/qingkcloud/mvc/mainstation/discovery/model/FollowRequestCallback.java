@@ -39,7 +39,7 @@ class FollowRequestCallback implements DataLoadCallback {
         if("100".equals(GsonUtils.getNoteJsonString(resultList,"ret"))){
             ToaskShow.showToast(context,msg, Toast.LENGTH_SHORT);
         }
-        callback.onFollowResult(followBean.getFollowId());
+        callback.onConfirm(followBean.getFollowId());
     }
 
     @Override
@@ -49,7 +49,7 @@ class FollowRequestCallback implements DataLoadCallback {
 
     @Override
     public void systemError(Request request, String result, Exception e) {
-        callback.onFollowFailed();
+        callback.onCancel();
         ToaskShow.showToast(context, "\u5173\u6ce8\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5", Toast.LENGTH_SHORT);
     }
 }

@@ -36,7 +36,7 @@ class UnfollowCallback implements DataLoadCallback {
 
     @Override
     public void systemError(Request request, String result, Exception e) {
-        callback.onFollowFailed();
+        callback.onCancel();
         ToaskShow.showToast(context, "\u53d6\u6d88\u5173\u6ce8\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5", Toast.LENGTH_SHORT);
     }
 
@@ -47,6 +47,6 @@ class UnfollowCallback implements DataLoadCallback {
         if("100".equals(GsonUtils.getNoteJsonString(resultList,"ret"))) {
             ToaskShow.showToast(context, msg, Toast.LENGTH_SHORT);
         }
-        callback.onFollowResult("-1");
+        callback.onConfirm("-1");
     }
 }

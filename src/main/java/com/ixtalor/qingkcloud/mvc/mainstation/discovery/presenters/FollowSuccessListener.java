@@ -14,12 +14,12 @@ class FollowSuccessListener implements FollowCallback {
     }
 
     @Override
-    public void onSuccess(String message) {
+    public void onConfirm(String message) {
         presenter.setFollowStatus("1");
         presenter.currentBean.setAttentionStatus("1");
     }
 
     @Override
-    public void onFail() {
+    public void onCancel() {
     }
 }

@@ -13,12 +13,12 @@ class UnfollowListener implements FollowCallback {
     }
 
     @Override
-    public void onSuccess(String message) {
+    public void onConfirm(String message) {
         presenter.setFollowStatus("0");
         presenter.currentBean.setAttentionStatus("0");
     }
 
     @Override
-    public void onFail() {
+    public void onCancel() {
     }
 }

@@ -1,0 +1,30 @@
+// Stand-in for GSYVideoPlayer's OrientationUtils (com.shuyu.gsyvideoplayer): turns the screen on the fullscreen button; no sensor.
+package com.shuyu.gsyvideoplayer.utils;
+
+import android.app.Activity;
+import android.content.pm.ActivityInfo;
+
+import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
+
+public class OrientationUtils {
+    private final Activity activity;
+    private int screenType = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+
+    public OrientationUtils(Activity activity, GSYBaseVideoPlayer player) {
+        this.activity = activity;
+    }
+
+    public void resolveByClick() {
+        screenType = screenType == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+        activity.setRequestedOrientation(screenType);
+    }
+
+    public int getScreenType() {
+        return screenType;
+    }
+
+    /** The stand-in listens to no orientation sensor: nothing to release. */
+    public void releaseListener() {
+    }
+}
