@@ -266,49 +266,16 @@ public class PageRouter {
         return null;
     }
 
-    // 调用方使用的其他写法，均交给 buildUrl / openPath / navigate / getPath
-    public static String navigate(Context context, String page, Map<String, String> params, Boolean go) {
-        return buildUrl(context, page, params, go);
-    }
-
-    public static String open(Context context, String page, Map<String, String> params, Boolean go) {
-        return buildUrl(context, page, params, go);
-    }
-
-    public static String openPage(Context context, String page, Map<String, String> params, Boolean go) {
-        return buildUrl(context, page, params, go);
-    }
-
-    public static String route(Context context, String page, Map<String, String> params, Boolean go) {
-        return buildUrl(context, page, params, go);
-    }
-
-    public static String startPage(Context context, String page, Map<String, String> params, Boolean go) {
-        return buildUrl(context, page, params, go);
-    }
-
-    public static String jumpToPage(Context context, String page, Map<String, String> params, Boolean go) {
-        return buildUrl(context, page, params, go);
-    }
-
-    public static void openPage(Context context, String path) {
-        openPath(context, path);
-    }
-
-    public static void openUrl(Context context, String path) {
-        openPath(context, path);
-    }
-
-    public static void openUrl(Context context, String path, boolean isActivity) {
-        navigate(context, path, isActivity);
-    }
-
-    public static void openPath(Context context, String path, boolean isActivity) {
-        navigate(context, path, isActivity);
-    }
-
-    public static String resolvePageType(Context context, String path) {
-        return getPath(context, path);
-    }
-
+    // ------------------------------------------------ 调用方使用的其他写法
+    public static String navigate(Context context, String page, Map<String, String> params, Boolean go) { return buildUrl(context, page, params, go); }
+    public static String open(Context context, String page, Map<String, String> params, Boolean go) { return buildUrl(context, page, params, go); }
+    public static String openPage(Context context, String page, Map<String, String> params, Boolean go) { return buildUrl(context, page, params, go); }
+    public static String route(Context context, String page, Map<String, String> params, Boolean go) { return buildUrl(context, page, params, go); }
+    public static String startPage(Context context, String page, Map<String, String> params, Boolean go) { return buildUrl(context, page, params, go); }
+    public static String jumpToPage(Context context, String page, Map<String, String> params, Boolean go) { return buildUrl(context, page, params, go); }
+    public static void openPage(Context context, String path) { openPath(context, path); }
+    public static void openUrl(Context context, String path) { openPath(context, path); }
+    public static void openUrl(Context context, String path, boolean isActivity) { navigate(context, path, isActivity); }
+    public static void openPath(Context context, String path, boolean isActivity) { navigate(context, path, isActivity); }
+    public static String resolvePageType(Context context, String path) { return getPath(context, path); }
 }

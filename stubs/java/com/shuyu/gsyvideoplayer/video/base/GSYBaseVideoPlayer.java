@@ -45,7 +45,7 @@ public class GSYBaseVideoPlayer extends FrameLayout implements SeekBar.OnSeekBar
     private static final int SMALL_ID = View.generateViewId();
     private static final int MEDIA_INFO_VIDEO_RENDERING_START = 3;
 
-    public Context mContext;
+    protected Context mContext;
     protected int mCurrentState = -1;
     protected long mCurrentPosition;
     protected long mSeekOnStart = -1;
@@ -55,7 +55,7 @@ public class GSYBaseVideoPlayer extends FrameLayout implements SeekBar.OnSeekBar
     protected String mPlayTag = "";
     protected int mPlayPosition = -22;
     protected boolean mIfCurrentIsFullscreen;
-    public boolean mNeedShowWifiTip = true;
+    protected boolean mNeedShowWifiTip = true;
     protected boolean mLockCurScreen;
     protected boolean mNeedLockFull;
     protected boolean mIsTouchWiget = true;

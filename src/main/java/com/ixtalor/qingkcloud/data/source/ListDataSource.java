@@ -8,7 +8,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.gson.reflect.TypeToken;
 import com.ixtalor.qingkcloud.general.okhttp.OkHttpUtils;
 import com.ixtalor.qingkcloud.general.okhttp.builder.OkHttpRequestBuilder;
 import com.ixtalor.qingkcloud.general.okhttp.callback.StringResponseCallback;

@@ -1107,6 +1107,15 @@ public class PlayVideoView extends LinearLayout implements CommentListListener {
 		}
 	}
 
+	/**
+	 * 回到页面时继续播放（已加载过的视频）
+	 */
+	public void onResume() {
+		if (livevideoview != null && hasLoad && videoViewMobileTipsPart.getVisibility() != View.VISIBLE) {
+			livevideoview.start();
+		}
+	}
+
 	public void seekTo(int position) {
 		LogUtils.d(TAG, "seekTo() called with: percent = [" + position + "]");
 		if (controller != null && controller instanceof VideoSmallMediaController) {

@@ -113,6 +113,11 @@ public class RefreshCircleHeaderView extends LinearLayout implements RefreshHead
 
     }
 
+    // 不支持自动展开（SmartRefresh 3.x 的 RefreshComponent 方法）
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
+    }
+
     @Override
     public View getView() {
         return this;//真实的视图就是自己，不能返回null

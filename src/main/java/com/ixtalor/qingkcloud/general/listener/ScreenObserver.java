@@ -31,8 +31,10 @@ public class ScreenObserver extends BroadcastReceiver {
     }
 
     public void stopObserver() {
-        listener = null;
-        context.unregisterReceiver(this);
+        if (listener != null) {
+            listener = null;
+            context.unregisterReceiver(this);
+        }
     }
 
     @Override

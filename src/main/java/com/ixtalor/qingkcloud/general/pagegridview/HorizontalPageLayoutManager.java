@@ -23,6 +23,24 @@ public class HorizontalPageLayoutManager extends RecyclerView.LayoutManager {
         return new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT);
     }
 
+    /**
+     * 高度不确定（wrap_content）时，按一项的高度 × 行数计算
+     */
+    @Override
+    public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
+        int width = View.MeasureSpec.getSize(widthSpec);
+        int height = View.MeasureSpec.getSize(heightSpec);
+        if (View.MeasureSpec.getMode(heightSpec) != View.MeasureSpec.EXACTLY && getItemCount() > 0 && state.getItemCount() > 0) {
+            View child = recycler.getViewForPosition(0);
+            int itemWidth = (width - getPaddingLeft() - getPaddingRight()) / columns;
+            child.measure(View.MeasureSpec.makeMeasureSpec(itemWidth, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            height = child.getMeasuredHeight() * rows + getPaddingTop() + getPaddingBottom();
+            recycler.recycleView(child);
+        }
+        setMeasuredDimension(width, height);
+    }
+
     private int pageWidth() {
         return getWidth() - getPaddingLeft() - getPaddingRight();
     }

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.bean.CommentBean;
+import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
 import com.ixtalor.qingkcloud.bean.LiveBroadBean;
 import com.ixtalor.qingkcloud.bean.VideoBean;
 import com.ixtalor.qingkcloud.comment.CommentModel;
@@ -69,7 +70,7 @@ public class LiveVideoBroadDetailActivity extends BaseDetailActivity {
   @Override
   protected void onBeforeSetContentLayout() {
     pageType = getIntent().getStringExtra("pageType");
-    PrintLog.printDebug(TAG, "----pageType:-----" + pageType);
+    PrintLog.printDebug(BaseActivity.TAG, "----pageType:-----" + pageType);
     if ("mixLive".equals(pageType)) {
       pageCode = "mixLive";
     } else {
@@ -134,7 +135,7 @@ public class LiveVideoBroadDetailActivity extends BaseDetailActivity {
    * 权限验证接口
    */
   final void checkPermission() {
-    PrintLog.printDebug(TAG, "--获取用户权限---");
+    PrintLog.printDebug(BaseActivity.TAG, "--获取用户权限---");
     Map<String, String> params = new HashMap<>();
     params.put("model", "modern");
     params.put("method", "permissionCheck");
@@ -421,7 +422,7 @@ public class LiveVideoBroadDetailActivity extends BaseDetailActivity {
     divergeViewLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
     divergeViewLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
     if (ScreenUtil.isLandScape(this)) {
-      PrintLog.printDebug(TAG, "------设置位置--");
+      PrintLog.printDebug(BaseActivity.TAG, "------设置位置--");
       divergeViewLayoutParams.bottomMargin = (int) (160.0f * AutoUtils.getPercentHeight1px());
       divergeView.setLayoutParams(divergeViewLayoutParams);
     } else {

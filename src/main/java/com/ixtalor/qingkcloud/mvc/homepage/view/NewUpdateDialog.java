@@ -24,7 +24,7 @@ import com.ixtalor.qingkcloud.helper.permission.PermissionManager;
 
 import java.io.File;
 
-public class NewUpdateDialog extends Dialog implements View.OnClickListener, com.azhon.appupdate.b.b_2 {
+public class NewUpdateDialog extends Dialog implements View.OnClickListener, com.azhon.appupdate.listener.OnDownloadListener {
 	private static final String TAG = "UpdateDialog";
 	private static int NOTIFICATIONID=1;
 	public static NewUpdateDialog updateDialog;
@@ -121,7 +121,7 @@ public class NewUpdateDialog extends Dialog implements View.OnClickListener, com
 			case R.id.updateDialog_exitButton: {
 				PrintLog.printError(TAG,"点击退出按钮  退出应用");
 				if (mDownloadManager != null) {
-					mDownloadManager.a();
+					mDownloadManager.cancel();
 				}
 				dismiss();
 				PrintLog.printError(TAG,"dialog已关闭 ");
@@ -150,7 +150,7 @@ public class NewUpdateDialog extends Dialog implements View.OnClickListener, com
 				String apkUrl = loadUrl;
 				PrintLog.printError(TAG,"下载地址 ："+apkUrl );
 
-				if(CommonUtils.isEmpty(apkUrl)||!apkUrl.endsWith("apk")||apkUrl.endsWith("APK")){
+				if(CommonUtils.isEmpty(apkUrl)||!(apkUrl.endsWith("apk")||apkUrl.endsWith("APK"))){
 					dismiss();
 					PrintLog.printError(TAG,"dialog已关闭 ");
 					AppManager.getAppManager().AppExit(context);
@@ -161,30 +161,30 @@ public class NewUpdateDialog extends Dialog implements View.OnClickListener, com
 				LogUtils.d("立即更新---apkName--" + apkName + "---apkUrl--" + apkUrl);
 
 
-				com.azhon.appupdate.config.a_2 config = new com.azhon.appupdate.config.a_2();
-				config.a(false);
-				config.c(true);
-				config.a(-1);
-				config.e(true);
-				config.d(false);
-				config.b(false);
-				config.a(this);
+				com.azhon.appupdate.config.UpdateConfiguration config = new com.azhon.appupdate.config.UpdateConfiguration();
+				config.setEnableLog(false);
+				config.setJumpInstallPage(true);
+				config.setNotifyId(-1);
+				config.setShowNotification(true);
+				config.setForcedUpgrade(false);
+				config.setShowBgdToast(false);
+				config.setOnDownloadListener(this);
 
-				mDownloadManager = com.azhon.appupdate.c.a_2.a(context);
-				mDownloadManager.b(apkName).
-						d("com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.android7.fileprovider").
-						c(apkUrl).
-						a(config).
-						a(updateBean.getDescript()).
-						a(R.mipmap.ic_launcher).
-						b();
+				mDownloadManager = com.azhon.appupdate.manager.DownloadManager.getInstance(context);
+				mDownloadManager.setApkName(apkName).
+						setAuthorities("com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.android7.fileprovider").
+						setApkUrl(apkUrl).
+						setConfiguration(config).
+						setApkDescription(updateBean.getDescript()).
+						setSmallIcon(R.mipmap.ic_launcher).
+						download();
 				break;
 		}
 
 			case R.id.tv_link: {
 				if (!EmptyUtils.isEmpty(loadUrl) && context != null) {
 					if (mDownloadManager != null) {
-						mDownloadManager.a();
+						mDownloadManager.cancel();
 					}
 					Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(loadUrl));
 					context.startActivity(intent);
@@ -199,15 +199,15 @@ public class NewUpdateDialog extends Dialog implements View.OnClickListener, com
 				LogUtils.d(TAG, "updateDialog_backstageUpdate- ");
 				if (mDownloadManager != null && progressBar != null) {
 					if (progressBar.getProgress() == 100) {
-						File file = com.azhon.appupdate.d.d_2.a(mDownloadManager.j(), mDownloadManager.e());
+						File file = com.azhon.appupdate.utils.FileUtil.createFile(mDownloadManager.getDownloadPath(), mDownloadManager.getApkName());
 
 						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
 							String string = context.getResources().getString(R.string.download_completed);
 							String string1 = context.getResources().getString(R.string.click_hint);
-							com.azhon.appupdate.d.f.a(context, R.mipmap.ic_launcher, string, string1, com.azhon.appupdate.d.b_2.a, file);
+							com.azhon.appupdate.utils.NotificationUtil.showDoneNotification(context, R.mipmap.ic_launcher, string, string1, com.azhon.appupdate.utils.Constant.AUTHORITIES, file);
 						}
-						com.azhon.appupdate.d.a_2.a(context, com.azhon.appupdate.d.b_2.a, file);
+						com.azhon.appupdate.utils.ApkUtil.installApk(context, com.azhon.appupdate.utils.Constant.AUTHORITIES, file);
 					}else{
 						LogUtils.d(TAG, "updateDialog_backstageUpdate-打开主页 ");
 						Intent intent = new Intent();
@@ -229,5 +229,5 @@ public class NewUpdateDialog extends Dialog implements View.OnClickListener, com
 
 	}
 
-	private com.azhon.appupdate.c.a_2 mDownloadManager;
+	private com.azhon.appupdate.manager.DownloadManager mDownloadManager;
 }

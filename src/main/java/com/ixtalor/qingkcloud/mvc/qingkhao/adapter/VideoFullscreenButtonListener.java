@@ -18,6 +18,6 @@ class VideoFullscreenButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        video.startWindowFullscreen(adapter.mContext, false, true);
+        video.startWindowFullscreen(adapter.getContext(), false, true);
     }
 }

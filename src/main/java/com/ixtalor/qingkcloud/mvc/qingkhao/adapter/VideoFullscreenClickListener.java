@@ -14,6 +14,6 @@ class VideoFullscreenClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        video.startWindowFullscreen(adapter.mContext, false, true);
+        video.startWindowFullscreen(adapter.getContext(), false, true);
     }
 }

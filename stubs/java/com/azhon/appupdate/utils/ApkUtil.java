@@ -1,0 +1,35 @@
+// Stand-in for the azhon AppUpdate library's ApkUtil: hands the downloaded apk to the system installer.
+package com.azhon.appupdate.utils;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+
+public final class ApkUtil {
+
+    private ApkUtil() {
+    }
+
+    public static Intent installIntent(Context context, String authorities, File apk) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Uri uri;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            uri = FileProvider.getUriForFile(context, authorities, apk);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        } else {
+            uri = Uri.fromFile(apk);
+        }
+        intent.setDataAndType(uri, "application/vnd.android.package-archive");
+        return intent;
+    }
+
+    public static void installApk(Context context, String authorities, File apk) {
+        context.startActivity(installIntent(context, authorities, apk));
+    }
+}
