@@ -25,6 +25,7 @@ import com.ixtalor.qingkcloud.helper.SharedPreUtils;
 import com.ixtalor.qingkcloud.mvc.circle.model.ComponentModel;
 import com.ixtalor.qingkcloud.mvc.circle.presenter.RecomListPresenter;
 import com.ixtalor.qingkcloud.mvc.homepage.view.HeadBarView;
+import com.ixtalor.qingkcloud.mvc.homepage.HomePageActivity;
 
 import java.util.List;
 
@@ -224,7 +225,7 @@ public class CommunityFragment extends VisibilityFragment implements View.OnClic
         if(recomListPresenter!=null){
             recomListPresenter.refreshAdView(position_id);
         }
-        ComponentModel loader=new ComponentModel(mActivity,new CompenInfoLoadListener(this));
+        ComponentModel loader=new ComponentModel(mActivity != null ? mActivity : HomePageActivity.homePageActivityInstance,new CompenInfoLoadListener(this));
         loader.getCompenInfo(position_id);
     }
 

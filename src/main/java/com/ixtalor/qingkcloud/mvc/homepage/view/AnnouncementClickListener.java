@@ -18,7 +18,7 @@ class AnnouncementClickListener implements View.OnClickListener {
 
    public void onClick(View view) {
       HashMap hashMap = new HashMap();
-      hashMap.put("ann_id", announcement.getAnnouncementId());
+      hashMap.put("announcementId", announcement.getAnnouncementId());
       PageRouter.navigate(adapter.context, "announcementDetail", hashMap, Boolean.valueOf(true));
    }
 }

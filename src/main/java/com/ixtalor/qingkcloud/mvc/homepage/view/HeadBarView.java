@@ -262,7 +262,7 @@ public class HeadBarView extends RelativeLayout{
     }
 
     public void setShowXiaoXi(boolean isShowXiaoXi) {
-        toolbarUser.setVisibility(GONE);
+        headXiaoXi.setVisibility(isShowXiaoXi ? VISIBLE : GONE);
     }
 
     /**

@@ -196,7 +196,7 @@ public class IndexCicleRecommendBar extends RelativeLayout{
 		params.put("method", "recommendList");
 		params.put("recommendType","topic");
 		Type type = new TopicListTypeToken(this).getType();
-		mTopicDataSource = new ListDataSource<Topic>(params.get("model") + params.get("method")+ myRecommendBar.getPosition(), true, true, params, context, Topic.class, type);
+		mTopicDataSource = new ListDataSource<Topic>(params.get("model") + params.get("method") + params.get("recommendType") + myRecommendBar.getPosition(), true, true, params, context, Topic.class, type);
 		if (CommonUtils.isNetOk(context) && isRequestData) {
 			mTopicDataSource.loadData(myTopicLoadListCallBack);
 		} else {

@@ -66,6 +66,7 @@ LogUtils.d("--indexlayoutbar---onclick---");
                             return;
                         } else if (targetUrl.contains("qingkliandong")) {
                             ((HomePageActivity) bar.context).switchIndexQKLinkage(componentId);
+                            return;
                         }else if (TextUtils.equals(recommendType,layout.getRecommendType())){
                             tempTab.changeToPage();
                             return;
