@@ -650,6 +650,10 @@ public class CommonUtils {
         fill(view, Color.parseColor(color));
     }
 
+    public static void setThemeButtonViewBackground(View view, int color) {
+        fill(view, color);
+    }
+
     public static void setThemeCheckViewBackground(Context context, View view) {
         fill(view, themeColor(context));
     }

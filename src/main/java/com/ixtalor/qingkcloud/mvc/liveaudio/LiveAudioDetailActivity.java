@@ -91,7 +91,7 @@ public class LiveAudioDetailActivity extends BaseDetailActivity implements WorkC
 
     private LoadCompleteListener loadCompeleteBack=new LiveAudioDetailListener(this);
 
-    BaseDetailActivity.BaseDetailCallBack baseDetailCallBack = new LiveAudioDetailCallBack(this);
+    BaseDetailActivity.BaseDetailCallBack baseDetailCallBack = new LiveAudioDetailCallback(this);
     /**
      * 初始化默认详情布局
      */

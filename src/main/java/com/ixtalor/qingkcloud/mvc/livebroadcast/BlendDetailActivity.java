@@ -69,7 +69,7 @@ public class BlendDetailActivity extends BaseDetailActivity {
     private DesPresenter desPresenter;
     private PlayBackPresenter playBackPresenter;
     private List<View> viewList;
-    private DataLoadListener dataListener = new LiveProgramAdapter(this);
+    private DataLoadListener dataListener = new BlendLoadDataListener(this);
 
     private NetErrorLayout errorLayout;                              //加载错误页面
 
@@ -162,7 +162,7 @@ public class BlendDetailActivity extends BaseDetailActivity {
      */
     final void showErrorView(boolean noContent) {
         if (errorLayout == null) {
-            errorLayout = new NetErrorLayout(this, new ErrorReloadListener(this));
+            errorLayout = new NetErrorLayout(this, new BlendRefreshListener(this));
             if (noContent) {
                 errorLayout.setErrorTips(getResources().getString(R.string.nocontent_video));
             }

@@ -146,7 +146,7 @@ public class LiveVideoDetailActivity extends BaseDetailActivity implements WorkC
     }
 
     /*详情加载回调*/
-    BaseDetailCallBack baseDetailCallBack = new LiveVideoDetailCallBack(this);
+    BaseDetailCallBack baseDetailCallBack = new DetailCallBackImpl(this);
 
     //创建详情布局
     final void initDetailLayout() {

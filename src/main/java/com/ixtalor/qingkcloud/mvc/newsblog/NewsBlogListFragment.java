@@ -37,7 +37,7 @@ public class NewsBlogListFragment extends BaseListFragment implements BaseListFr
     private List<ProgramTypeBean> dataList = new ArrayList<>();// 当前展示的频道分类列表
     boolean hasProgramCache = false;//是否有节目分类缓存
     HashMap<String, String> dataMap = new HashMap<String, String>();
-    DataLoadCallback loadCallBack = new ProgramListLoadCallback(this);
+    DataLoadCallback loadCallBack = new ProgramLoadCallback(this);
     CompenInfo compenInfo;
     TextView mCenterTitleView;
     private String componentId;

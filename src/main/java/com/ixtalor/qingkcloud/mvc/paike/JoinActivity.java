@@ -280,7 +280,7 @@ public class JoinActivity extends BaseActivity implements TextWatcher, EmojiFace
      * 显示网络错误页面
      */
     final void showErroPage() {
-        NetErrorLayout layout = new NetErrorLayout(this, new ErrorReloadListener(this));
+        NetErrorLayout layout = new NetErrorLayout(this, new RefreshCallback(this));
         joinLayout.addView(layout);
         showPostLoadingView(false);
         showLoadingView(false);
@@ -480,7 +480,7 @@ public class JoinActivity extends BaseActivity implements TextWatcher, EmojiFace
             dialog.setType(pageFrom);
             dialog.show();
         } else { //6.0及以上需要动态申请权限
-            permissionHelper.requestCameraStorage(new PermissionCallback(this));
+            permissionHelper.requestCameraStorage(new PhotoPermissionCallback(this));
         }
     }
 

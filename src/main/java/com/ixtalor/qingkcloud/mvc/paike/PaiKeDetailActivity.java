@@ -236,7 +236,7 @@ public class PaiKeDetailActivity extends BaseActivity implements XScrollView.OnS
         pkDetailAddButton.setOnClickListener(this);
         pdDetailTitlePart.getViewTreeObserver().addOnGlobalLayoutListener(new TitlePartLayoutListener(this));
         pkDetailTopBackPart.setOnClickListener(this);
-        pkDetailTopBackPart.setOnTouchListener(new BackPartTouchListener(this));
+        pkDetailTopBackPart.setOnTouchListener(new FinishOnTouchListener(this));
         pkDetailTopShare.setOnClickListener(this);
         pkDetailXqButton.setOnClickListener(this);
         pullToRefreshGridView.setOnItemClickListener(new WorkItemClickListener(this));

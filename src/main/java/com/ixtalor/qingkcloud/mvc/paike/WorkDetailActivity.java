@@ -143,7 +143,7 @@ public class WorkDetailActivity extends BaseDetailActivity implements WorkCommen
     }
 
     public static void addComment(String articlesId, String content, String comment_id,
-                                  IComment myhandler) {
+                                  WorkCommentModel.IComment myhandler) {
         model.postCommentData(articlesId, content, comment_id, myhandler);
     }
 

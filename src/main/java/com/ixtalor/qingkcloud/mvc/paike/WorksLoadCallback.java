@@ -18,7 +18,7 @@ import okhttp3.Request;
  * 作品列表加载回调
  */
 class WorksLoadCallback implements DataLoadCallback<WorksBean> {
-    private final PaiKeDetailActivity activity;
+    final PaiKeDetailActivity activity;
 
     WorksLoadCallback(PaiKeDetailActivity activity) {
         this.activity = activity;

@@ -6,18 +6,18 @@ import android.content.DialogInterface;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 import com.ixtalor.qingkcloud.mvc.personal.imgcrop.CropOption;
 
-import java.util.ArrayList;
+import java.util.List;
 
 class CropOptionClickListener  implements DialogInterface.OnClickListener {
 
 final PersonMessageActivity personActivity;
     final Activity activity;
 
-    final ArrayList cropOptions;
+    final List<CropOption> cropOptions;
 
     final int requestCode;
 
-    CropOptionClickListener(PersonMessageActivity personActivity, Activity activity, ArrayList cropOptions, int requestCode) {
+    CropOptionClickListener(PersonMessageActivity personActivity, Activity activity, List<CropOption> cropOptions, int requestCode) {
         this.personActivity=personActivity;
         this.activity=activity;
         this.cropOptions=cropOptions;
@@ -27,7 +27,7 @@ final PersonMessageActivity personActivity;
     @Override
     public void onClick(DialogInterface dialog, int item) {
         PrintLog.printDebug("PersonMessageActivity", "裁剪确定。 。。。。。。。");
-        activity.startActivityForResult(((CropOption) cropOptions.get(item)).appIntent, requestCode);
+        activity.startActivityForResult(cropOptions.get(item).appIntent, requestCode);
     }
 
 }

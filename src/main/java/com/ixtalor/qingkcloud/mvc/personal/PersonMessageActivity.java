@@ -455,7 +455,7 @@ public class PersonMessageActivity extends BaseActivity implements LocationSelec
                     }
                     Log.e(TAGS, "-实际照片-路径 :" + realPath + "----uri :" + takePhotoUri);
                     Handler handler = new Handler();
-                    handler.post(new CameraCropRunnable(this));
+                    handler.post(new PhotoRotateTask(this));
                     break;
 
                 case CROP_FROM_CAMERA:

@@ -28,7 +28,7 @@ class PhotoRotateTask implements Runnable {
             File file = new File(activity.realPath);
             FilePathUtils.saveBitmapFile(bitmap, file);
             if (Build.VERSION.SDK_INT >= 24) {
-                FileProvider.getUriForFile(activity,
+                activity.takePhotoUri = FileProvider.getUriForFile(activity,
                         "com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.android7.fileprovider", file);
             } else {
                 activity.takePhotoUri = Uri.fromFile(file);

@@ -18,7 +18,7 @@ class NaviItemClickListener implements OnItemClickListener {
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        final HorizNavigationBean data = activity.mBaseAdapter.getItem(position);
+        final HorizNavigationBean data = (HorizNavigationBean) activity.mBaseAdapter.getItem(position);
         if (data != null) {
             HashMap<String, String> paramMap = new HashMap<>();
             paramMap.put("componentId", data.getAppComponentKey());

@@ -148,7 +148,7 @@ public class QkhDetailsActivity extends BaseActivity implements TabLayout.OnTabS
         topTabLayout.addOnTabSelectedListener(this);
         scrollView.setScrollViewListener(this);
         refreshLayout.setOnRefreshListener(refreshListener);
-        refreshLayout.setOnLoadMoreListener(loadMoreListener);
+        refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
         refreshLayout.setRefreshHeader(new RefreshCircleHeaderView(mContext));
         concernTv.setOnClickListener(this);
         shareModel = new QkmarkShareModel(getApplicationContext(), this);
@@ -210,35 +210,7 @@ public class QkhDetailsActivity extends BaseActivity implements TabLayout.OnTabS
         params.put("attentionStatus", attentionStatus);
         ListDataSource<QkhDetailsBean> listDataSource = new ListDataSource<>(params, this);
         concernTv.setClickable(false);
-        listDataSource.sendRequest(params, new DataCallback<QkhDetailsBean>(QkhDetailsBean.class) {
-
-            @Override
-            public void loadData(QkhDetailsBean data) {
-                if (isConcerned) {
-                    concernTv.setText("+ 关注");
-                    concernTv.setTextColor(Color.WHITE);
-                    CommonUtils.setThemeButtonViewBackground(AppContext.getInstance(), concernTv);
-                    isConcerned = false;
-                } else {
-                    concernTv.setText("已关注");
-                    concernTv.setTextColor(AppContext.getInstance().getResources().getColor(R.color.work_loveNum_color));
-                    GradientDrawable myGrad = (GradientDrawable) concernTv.getBackground();
-                    myGrad.setColor(AppContext.getInstance().getResources().getColor(R.color.qkmark_search_bgColor));
-                    isConcerned = true;
-                }
-                concernTv.setClickable(true);
-
-            }
-
-            @Override
-            public void loadFail(int code, String message) {
-                concernTv.setClickable(true);
-            }
-
-            @Override
-            public void loadList(List list) {
-            }
-        });
+        listDataSource.sendRequest(params, new ConcernCallback(this));
     }
 
 
@@ -253,23 +225,7 @@ public class QkhDetailsActivity extends BaseActivity implements TabLayout.OnTabS
         Type type = new TypeToken<QkhDetailsBean>() {
         }.getType();
         ListDataSource<QkhDetailsBean> listDataSource = new ListDataSource<>(params.get("method"), true, true, params, QkhDetailsActivity.this, QkhDetailsBean.class, type);
-        listDataSource.loadData(new DataCallback<QkhDetailsBean>(QkhDetailsBean.class) {
-
-            @Override
-            public void loadData(QkhDetailsBean data) {
-                if (data != null) {
-                    setQkmarkDetails(data);
-                }
-            }
-
-            @Override
-            public void loadFail(int code, String message) {
-            }
-
-            @Override
-            public void loadList(List list) {
-            }
-        });
+        listDataSource.loadData(new DetailsCallback(this));
     }
 
     /**
@@ -285,20 +241,7 @@ public class QkhDetailsActivity extends BaseActivity implements TabLayout.OnTabS
         Type type = new TypeToken<QkhTabsBean>() {
         }.getType();
         ListDataSource<QkhTabsBean> listDataSource = new ListDataSource<>(params.get("method"), true, true, params, QkhDetailsActivity.this, QkhTabsBean.class, type);
-        listDataSource.loadData(new DataCallback<QkhTabsBean>(QkhTabsBean.class) {
-            @Override
-            public void loadData(QkhTabsBean data) {
-                getTabList(data);
-            }
-
-            @Override
-            public void loadFail(int code, String message) {
-            }
-
-            @Override
-            public void loadList(List list) {
-            }
-        });
+        listDataSource.loadData(new TabsCallback(this));
     }
 
     /**
@@ -456,7 +399,7 @@ public class QkhDetailsActivity extends BaseActivity implements TabLayout.OnTabS
 
     }
 
-    public class InformationPagerBinder implements CustomScrollViewPager.SlideShowViewPagerListener {
+    public class InformationPagerBinder implements InformationFragment.InformationPagerListener {
         private Integer mFragmentId;
 
         public InformationPagerBinder(Context context, Integer fragmentId) {
@@ -464,16 +407,12 @@ public class QkhDetailsActivity extends BaseActivity implements TabLayout.OnTabS
         }
 
         @Override
-        public View getScrollView() {
-            View view = null;
-            if (fragmentList.get(mFragmentId) != null) {
-                view = ((InformationFragment) fragmentList.get(mFragmentId)).getScrollview();
-            }
-            return view;
+        public void setInformationPager(View view) {
+            viewPager.setObjectForPosition(view, mFragmentId);
         }
     }
 
-    public class VideoPagerBinder implements CustomScrollViewPager.SlideShowViewPagerListener {
+    public class VideoPagerBinder implements VideoFragment.VideoPagerListener {
         private Integer mFragmentId;
 
         public VideoPagerBinder(Context context, Integer fragmentId) {
@@ -481,16 +420,12 @@ public class QkhDetailsActivity extends BaseActivity implements TabLayout.OnTabS
         }
 
         @Override
-        public View getScrollView() {
-            View view = null;
-            if (fragmentList.get(mFragmentId) != null) {
-                view = ((VideoFragment) fragmentList.get(mFragmentId)).getScrollview();
-            }
-            return view;
+        public void setVideoPager(View view) {
+            viewPager.setObjectForPosition(view, mFragmentId);
         }
     }
 
-    public class ActivityPagerBinder implements CustomScrollViewPager.SlideShowViewPagerListener {
+    public class ActivityPagerBinder implements ActivityFragment.ActivityPagerListener {
         private Integer mFragmentId;
 
         public ActivityPagerBinder(Context context, Integer fragmentId) {
@@ -498,16 +433,12 @@ public class QkhDetailsActivity extends BaseActivity implements TabLayout.OnTabS
         }
 
         @Override
-        public View getScrollView() {
-            View view = null;
-            if (fragmentList.get(mFragmentId) != null) {
-                view = ((ActivityFragment) fragmentList.get(mFragmentId)).getScrollview();
-            }
-            return view;
+        public void setActivityPager(View view) {
+            viewPager.setObjectForPosition(view, mFragmentId);
         }
     }
 
-    public class SpecialPagerBinder implements CustomScrollViewPager.SlideShowViewPagerListener {
+    public class SpecialPagerBinder implements SpecialFragment.SpecialPagerListener {
         private Integer mFragmentId;
 
         public SpecialPagerBinder(Context context, Integer fragmentId) {
@@ -515,12 +446,8 @@ public class QkhDetailsActivity extends BaseActivity implements TabLayout.OnTabS
         }
 
         @Override
-        public View getScrollView() {
-            View view = null;
-            if (fragmentList.get(mFragmentId) != null) {
-                view = ((SpecialFragment) fragmentList.get(mFragmentId)).getScrollview();
-            }
-            return view;
+        public void setSpecialPager(View view) {
+            viewPager.setObjectForPosition(view, mFragmentId);
         }
     }
 

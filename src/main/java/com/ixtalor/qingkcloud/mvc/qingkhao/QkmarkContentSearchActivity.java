@@ -194,7 +194,7 @@ public class QkmarkContentSearchActivity extends BaseActivity implements TabLayo
     /***
      * 控制上拉加载
      */
-    private OnLoadMoreListener loadMoreListener = new ContentSearchLoadMoreListener(this);
+    private OnLoadMoreListener loadMoreListener = new QkmarkLoadMoreListener(this);
 
     /**
      * 搜索的网络请求

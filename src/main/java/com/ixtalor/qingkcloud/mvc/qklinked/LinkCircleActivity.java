@@ -76,7 +76,7 @@ public class LinkCircleActivity extends BaseActivity implements LinkCircleListen
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.toolbar_share:
-                shareButton.setOnClickListener(new ShareClickListener(this));
+                new ShareClickListener(this).onClick(v);
                 break;
             case R.id.toolbar_search:
                 Intent intent = new Intent(this, LinkCircleSearchActivity.class);

@@ -32,7 +32,7 @@ class LinkCircleItemClickListener implements OnItemChildClickListener {
                 break;
             case R.id.ll_right:
                 if (EmptyUtils.isEmpty(activity.mDataList)
-                        || activity.mDataList.size() < 2) {
+                        || activity.mDataList.get(position).getLinkageList().size() < 2) {
                     return;
                 }
                 String rightUrl = activity.mDataList.get(position)

@@ -97,16 +97,7 @@ public class SearchResultActivity extends BaseActivity implements TextWatcher{
         searchTimePart.setOnClickListener(new SearchTimeButtonClickListener(this));
     }
 
-    ItemClickListener myItemClickListener = new ItemClickListener() {
-        @Override
-        public void onItemClick(View view, int position) {
-            String mTAG = ((TextView) view).getText().toString();
-            PrintLog.printError(TAGS,  "mTAG===" + mTAG);
-            time = mTAG;
-            resultTimeView.setText(time);
-            getListData(timeToValue());
-        }
-    };
+    ItemClickListener myItemClickListener = new SearchTimeItemClickListener(this);
 
     /**
      * 添加 标签信息

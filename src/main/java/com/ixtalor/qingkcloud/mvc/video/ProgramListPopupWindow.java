@@ -200,7 +200,7 @@ public class ProgramListPopupWindow extends Dialog {
 		paramMap.put("dayTime", dayTime);
 		OkHttpRequestBuilder localOkHttpRequestBuilder = OkHttpUtils.get();
 		localOkHttpRequestBuilder.params(paramMap);
-		localOkHttpRequestBuilder.build().execute(new ProgramListLoadCallback(this,broadcastProgramAdapter));
+		localOkHttpRequestBuilder.build().execute(new LiveProgramRequestCallback(this,broadcastProgramAdapter));
 	}
 
 

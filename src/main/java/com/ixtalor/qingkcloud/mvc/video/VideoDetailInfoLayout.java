@@ -148,7 +148,7 @@ public class VideoDetailInfoLayout extends RelativeLayout implements View.OnClic
 	private void setXrefreshView() {
 		// 相关视频内容刷新
 		CommonUtils.setXrefreshViewBasicProperty(relativeXrefreshview, true);
-		relativeXrefreshview.setXRefreshViewListener(new RelatedVideoRefreshListener(this));
+		relativeXrefreshview.setXRefreshViewListener(new InfoLayoutRefreshListener(this));
 		demandlistview.setOnItemClickListener(new RelatedVideoItemClickListener(this));
 		// 评论内容刷新
 		CommonUtils.setXrefreshViewBasicProperty(xRefreshView, true);
@@ -450,7 +450,7 @@ public class VideoDetailInfoLayout extends RelativeLayout implements View.OnClic
 	
 	public void showErrorLayout(Boolean isNoContent) {
 		if(netErrorLayout==null){
-			netErrorLayout=new NetErrorLayout(this.myContext, new InfoLayoutRefreshListener(this));
+			netErrorLayout=new NetErrorLayout(this.myContext, new InfoRefreshListener(this));
 			addView(netErrorLayout);
 		}else{
 			netErrorLayout.setVisibility(VISIBLE);

@@ -232,10 +232,24 @@ public class CommonWebActivity extends BaseActivity {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            webView.loadUrl(webPage_url);
         }
+    }
 
-        webView.loadUrl(webPage_url);
-
+    /**
+     * 打开接口返回的网页地址
+     */
+    final void loadPageUrl(String url) {
+        if (CommonUtils.isEmpty(url)) {
+            showLoadingView(false);
+            webPageNoContent.setVisibility(View.VISIBLE);
+            return;
+        }
+        webPage_url = url;
+        Message msg = new Message();
+        msg.obj = url;
+        myHandler.sendMessage(msg);
+        webView.loadUrl(url);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class WebSiteActivity extends BaseListActivity {
      */
     private void getDataList() {
         PrintLog.printError(TAG,"获取广播列表数据，拼装请求参数");
-        Map<String,String> map = new HashMap<>();
+        HashMap<String,String> map = new HashMap<>();
         map.put("model", "webSite");
         map.put("method", "list");
         List<String> keyList = new ArrayList<String>();

@@ -132,7 +132,7 @@ public class ActivityPunchActivity extends BaseActivity implements PunchListener
     FrameLayout punchFinishBtn;
     Timer punchTimer;
     TimerTask timerTask;
-    PunchDialog.PunchDialogListener dialogListener = new PunchDialogListener(this);
+    PunchDialog.PunchDialogListener dialogListener = new ActivityPunchDialogListener(this);
     /**
      * 打卡的结束时间，和开始时间
      */

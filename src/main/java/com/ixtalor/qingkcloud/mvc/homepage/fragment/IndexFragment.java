@@ -176,6 +176,9 @@ public class IndexFragment extends VisibilityFragment {
      */
     final void parseXmlAndNode(boolean isRequestData) {
         mActivity.showLoadingView(false);
+        mActivity.showLoadingDialog(false);
+        // 去掉加载失败时的重试视图
+        totalLinearLayout.removeAllViews();
         pullToRefreshScrollView.setVisibility(View.VISIBLE);
         if (isRefresh) {
             isRefresh = false;
@@ -298,7 +301,6 @@ public class IndexFragment extends VisibilityFragment {
                     HorizNavigationView navigationView = new HorizNavigationView(mActivity, isRequestData,
                             baseBean.getTopnavbar(), homePageCompleteListener, this);
                     topBarLayout.addView(navigationView);
-                    navigationView.requestData(false);
                     break;
                 default:
                     // titleBar、themeBar 设置标题栏，bottomnavbar 设置底部导航
@@ -473,6 +475,7 @@ public class IndexFragment extends VisibilityFragment {
      */
     final void checkUpdateBeanException() {
         mActivity.showLoadingView(false);
+        mActivity.showLoadingDialog(false);
         if (CommonUtils.isEmpty(LayoutCache.getLayout(mActivity, dataKey))) {
             pullToRefreshScrollView.setVisibility(View.GONE);
             totalLinearLayout.addView(new NetErrorLayout(mActivity, new IndexRefreshListener(this)));

@@ -355,9 +355,9 @@ public class LiveBroDetailPresenter extends RelativeLayout implements DataLoadLi
         } else {
             PrintLog.printDebug("LiveBroDetailPresenter", "-ZHIzh执行该方法--");
             if (this.isVideoPage) {
-                viewPager.setCurrentItem(0);
-            } else {
                 viewPager.setCurrentItem(1);
+            } else {
+                viewPager.setCurrentItem(2);
             }
             if (commentPresent.isHasLoadData()) {
                 Handler handler = new Handler();
@@ -437,13 +437,13 @@ public class LiveBroDetailPresenter extends RelativeLayout implements DataLoadLi
     public void startTimeTasks() {
         int position = viewPager.getCurrentItem();
         if (this.isVideoPage) {
-            if (position == 0) {
+            if (position == 1) {
                 commentPresent.startTimerTask();
             }
         } else {
             if (position == 0) {
                 liveProgramPresenter.startTimeTask();
-            } else if (position == 1) {
+            } else if (position == 2) {
                 commentPresent.startTimerTask();
             }
         }

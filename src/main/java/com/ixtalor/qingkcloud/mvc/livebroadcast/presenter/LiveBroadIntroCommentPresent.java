@@ -186,7 +186,7 @@ public class LiveBroadIntroCommentPresent extends RelativeLayout {
         param.put("statusType", "1");
         param.put("programId", liveBroId);
         param.put("programType", "modern");
-        Type resultType = new CommentListType(this).getType();
+        Type resultType = new CommentListTypeToken(this).getType();
         mDataSource = new ListDataSource<CommentBean>("commentList" + liveBroId, true, true, param, context, CommentBean.class, resultType);
         if (mDataSource.getList().isEmpty()) {
             mDataSource.loadData(myLoadListCallBack);

@@ -19,7 +19,7 @@ class MallLoadCallback implements DataLoadCallback<QKGoods> {
 
     @Override
     public void loadList(List<QKGoods> beanList) {
-        presenter.notifyDataList(beanList, presenter.mDataSource.getDataList());
+        presenter.notifyDataList(beanList, presenter.mDataSource.getTotalCount());
         ((BaseActivity) presenter.context).showLoadingView(false);
     }
 

@@ -19,7 +19,7 @@ class PasswordCheckCallback implements DataLoadCallback {
   public void loadString(String results) {
     String resultsValue = GsonUtils.getNoteJsonString(results, "results");
     String resultInfo = GsonUtils.getNoteJsonString(resultsValue, "msg");
-    String retInfo = GsonUtils.getNoteJsonString(results, "ret");
+    String retInfo = GsonUtils.getNoteJsonString(resultsValue, "ret");
     resultInfo= CommonUtils.removeQuotes(resultInfo);
 
     if(resultInfo.contains("成功")){

@@ -284,13 +284,13 @@ public class QkhHomeFragment extends VisibilityFragment implements TabLayout.OnT
         shareModel.getShareUrl(Constants.QKMARK_COMPONENT_ID, "1", null);
     }
 
-    private class QkhHomeRefreshCallback implements QkhHomeBroadcast.FreshCallback {
+    private class QkhHomeRefreshCallback implements QkhHomeBroadcast.RereshCallback {
 
         private QkhHomeRefreshCallback(QkhHomeFragment qkhHomeFragment) {
         }
 
         @Override
-        public void onFreshListView() {
+        public void fresh() {
             if (tabLayout.getSelectedTabPosition() == 0) {
                 ((QkhPageFragment) recommendFragment).refreshConcernList();
             } else if (tabLayout.getSelectedTabPosition() == 1) {

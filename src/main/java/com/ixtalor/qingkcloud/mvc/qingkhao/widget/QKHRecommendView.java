@@ -38,7 +38,7 @@ public class QKHRecommendView extends RelativeLayout{
     private IndexFragment indexFragment;
     private boolean isInit;
 
-    private void addButtom(){
+    void addButtom(){
         LogUtils.d("addButtom--getBottomMargin--- ");
         if (!isInit && indexFragment != null && qkhaoRecommend != null){
             LogUtils.d("addButtom--getBottomMargin--- "+qkhaoRecommend.getBottomMargin());

@@ -29,6 +29,7 @@ class RecommendLoadCallback extends DataCallback<QkmarkRankBean> {
             recommendView.setVisibility(View.VISIBLE);
             recommendView.concernRecycle.setVisibility(View.VISIBLE);
             recommendView.concernAdapter.setNewData(list);
+            recommendView.addButtom();
         } else {
             recommendView.concernRecycle.setVisibility(View.GONE);
             recommendView.setVisibility(View.GONE);
