@@ -248,6 +248,7 @@ public class ListDataSource<T> {
     public void requestData(DataLoadCallback callback) { request(params, callback); }
     public void sendRequest(DataLoadCallback callback) { request(params, callback); }
     public void request(DataLoadCallback callback) { request(params, callback); }
+    public void loadDetails(DataLoadCallback callback) { request(params, callback); }
     public void load(Map<String, ?> params, DataLoadCallback callback) { request(params, callback); }
     public void loadData(Map<String, ?> params, DataLoadCallback callback) { request(params, callback); }
     public void requestData(Map<String, ?> params, DataLoadCallback callback) { request(params, callback); }

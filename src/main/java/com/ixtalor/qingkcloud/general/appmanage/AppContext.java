@@ -153,6 +153,7 @@ public class AppContext extends BaseApplication {
     @Override
     protected void attachBaseContext(Context base){
         super.attachBaseContext(base);
+        instance = this;
         try {
             File filedir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/app/qkclound/patch/"
                     +version().substring(0,5).replaceAll("\\.",""));

@@ -16,7 +16,7 @@ import com.squareup.picasso.Picasso;
 import java.io.File;
 
 public class PicassoImageEngine implements ImageEngine {
-    private Picasso picasso;
+    private static Picasso picasso;
     private ImageOptions options;
     private Context context;
 

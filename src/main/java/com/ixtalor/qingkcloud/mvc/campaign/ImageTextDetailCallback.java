@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.bean.Body;
-import com.ixtalor.qingkcloud.bean.LotteryBean;
+import com.ixtalor.qingkcloud.bean.Campaign;
 import com.ixtalor.qingkcloud.general.commonview.NetErrorLayout;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.helper.GsonUtils;
@@ -45,7 +45,7 @@ class ImageTextDetailCallback implements DataLoadCallback {
         String ret = GsonUtils.getNoteJsonString(results, "ret");
         if ("100".equals(ret)) {
             Gson gson = new Gson();
-            LotteryBean lbean = gson.fromJson(results, LotteryBean.class);
+            Campaign lbean = gson.fromJson(results, Campaign.class);
             Body body = lbean.getBody();
 
             activity.title = body.getItLiveName();
@@ -87,7 +87,7 @@ class ImageTextDetailCallback implements DataLoadCallback {
 
     @Override
     public void systemError(Request request, String exceptionString, Exception e) {
-        NetErrorLayout netErrorLayout = new NetErrorLayout(activity, new ImageTextRetryListener(this));
+        NetErrorLayout netErrorLayout = new NetErrorLayout(activity, new RefreshLoadingListener(this));
         activity.newsblogDetailLayout.addView(netErrorLayout);
         activity.showLoadingView(false, activity.newsblogDetailLayout);
         activity.shareButton.setVisibility(View.GONE);

@@ -80,7 +80,7 @@ public class CircleListActivity extends BaseActivity implements DataLoadListener
     public void loadDataError(Boolean isShowErrorView) {
         PrintLog.printDebug(TAGS,"加载数据失败  显示错误页面");
         if(errorLayout==null){
-            errorLayout = new NetErrorLayout(CircleListActivity.this, new CircleListRetryListener(this));
+            errorLayout = new NetErrorLayout(CircleListActivity.this, new CircleListRefreshListener(this));
             parentLayout.addView(errorLayout);
 
         }else{

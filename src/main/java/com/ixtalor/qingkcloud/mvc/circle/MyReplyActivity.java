@@ -18,7 +18,7 @@ import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 import com.ixtalor.qingkcloud.helper.SharedPreUtils;
-import com.ixtalor.qingkcloud.mvc.circle.adapter.MyReplyAdapter;
+import com.ixtalor.qingkcloud.mvc.circle.adapter.MyMessageAdapter;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -35,7 +35,7 @@ public class MyReplyActivity extends BaseActivity {
     XRefreshView xRefreshview;
     RelativeLayout myPostTopicLayout;
     LinearLayout listZanWuLayout;
-    private MyReplyAdapter adapter;
+    private MyMessageAdapter adapter;
     ListDataSource<CircleMessageBean> mDataSource;
 
 
@@ -99,7 +99,7 @@ public class MyReplyActivity extends BaseActivity {
 
         CommonUtils.setXrefreshViewBasicProperty(xRefreshview,true);
         xRefreshview.setXRefreshViewListener(new MyReplyRefreshListener(this));
-        adapter = new MyReplyAdapter(this);
+        adapter = new MyMessageAdapter(this);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new MyReplyItemClickListener(this));
     }

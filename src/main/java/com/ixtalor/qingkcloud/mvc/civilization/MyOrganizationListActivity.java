@@ -39,12 +39,12 @@ public class MyOrganizationListActivity extends BaseActivity implements OnItemCl
     /***
      * 加载更多监听
      */
-    private OnLoadMoreListener loadMoreListener = new OrganizationListLoadMoreListener(this);
+    private OnLoadMoreListener loadMoreListener = new OrgListLoadMoreListener(this);
 
     /***
      * 刷新监听
      */
-    private OnRefreshListener refreshListener = new OrganizationListRefreshListener(this);
+    private OnRefreshListener refreshListener = new OrgListRefreshListener(this);
     @Override
     protected int getLayoutId() {
         return R.layout.activity_my_organization_list;

@@ -50,6 +50,7 @@ public class OrganizationInfoActivity extends BaseActivity implements Organizati
     TextView tvAll;
     Button btnJoin;
     TextView tvActivityNum;
+    TextView tvServiceDuration;
     String orgId = "";
     OrganizationDetailBean organizationDetail;
     List<OrganizationInfoActivityBean> tempList;
@@ -253,11 +254,11 @@ public class OrganizationInfoActivity extends BaseActivity implements Organizati
     /**
      * 组织活动列表子项点击事件
      */
-    OnItemClickListener onItemClickListener = new OrgActivityItemClickListener(this);
+    OnItemClickListener onItemClickListener = new OrgInfoActItemClickListener(this);
     /**
      * 加载更多监听
      */
-    private com.scwang.smart.refresh.layout.listener.OnLoadMoreListener loadMoreListener = new OrgActivityLoadMoreListener(this);
+    private com.scwang.smart.refresh.layout.listener.OnLoadMoreListener loadMoreListener = new OrgInfoLoadMoreListener(this);
 
     public void setList(List<OrganizationInfoActivityBean> list, int total) {
         tempList = list;
@@ -297,7 +298,7 @@ public class OrganizationInfoActivity extends BaseActivity implements Organizati
     /**
      * 组织名称布局完成监听
      */
-    ViewTreeObserver.OnGlobalLayoutListener onGlobalLayoutListener = new OrgNameLayoutListener(this);
+    ViewTreeObserver.OnGlobalLayoutListener onGlobalLayoutListener = new OrgInfoLayoutListener(this);
 
 
 }

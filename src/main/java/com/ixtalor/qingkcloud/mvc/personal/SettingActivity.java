@@ -247,8 +247,8 @@ public class SettingActivity extends BaseActivity {
                 PrintLog.printError(TAGS, "清楚缓存");
                 new AlertDialog.Builder(this).setTitle("提示：")
                         .setMessage("确定要清空缓存么?")
-                        .setPositiveButton("狠心删除", new ClearCacheConfirmListener(this))
-                        .setNegativeButton("暂不删除", new ClearCacheCancelListener(this)).show();
+                        .setPositiveButton("狠心删除", new CacheCleanListener(this))
+                        .setNegativeButton("暂不删除", new SettingDialogDismissListener(this)).show();
                 break;
             case R.id.setting_versionPart:
                 PrintLog.printError(TAGS, "跳转到意见反馈列表页面");

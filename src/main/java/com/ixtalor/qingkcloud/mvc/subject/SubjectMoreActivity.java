@@ -18,7 +18,7 @@ import java.util.Map;
  */
 public class SubjectMoreActivity extends BaseListActivity{
     public ListParamsBean getListParams(String recomId) {
-        Map<String, String> dataMap = new HashMap<String, String>();
+        HashMap<String, String> dataMap = new HashMap<String, String>();
         dataMap.put("model","subject");
         dataMap.put("method","recomList");
         dataMap.put("recomId", recomId);

@@ -20,7 +20,7 @@ import com.ixtalor.qingkcloud.general.listener.DataLoadListener;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 import com.ixtalor.qingkcloud.helper.SharedPreUtils;
-import com.ixtalor.qingkcloud.mvc.circle.adapter.MyReplyAdapter;
+import com.ixtalor.qingkcloud.mvc.circle.adapter.MyMessageAdapter;
 import com.zhy.autolayout.utils.AutoUtils;
 
 import java.lang.reflect.Type;
@@ -57,7 +57,7 @@ public class MyReplyPresenter extends LinearLayout {
     private LayoutInflater inflater;
 
 
-    private MyReplyAdapter adapter;
+    private MyMessageAdapter adapter;
 
     private boolean hasLoadData = false;
 
@@ -77,7 +77,7 @@ public class MyReplyPresenter extends LinearLayout {
         CommonUtils.setXrefreshViewBasicProperty(this.xRefreshview, true);
 
         this.xRefreshview.setXRefreshViewListener(new MyReplyRefreshListener(this));
-        this.adapter = new MyReplyAdapter(this.context);
+        this.adapter = new MyMessageAdapter(this.context);
         this.listView.setAdapter(this.adapter);
         this.listView.setOnItemClickListener(new MyReplyItemClickListener(this));
 
