@@ -138,7 +138,7 @@ public class CommonWebActivity extends BaseActivity {
         map.put("model", "common");
         map.put("method", "thirdLoginUrl");
         map.put("type", logintype);
-        new ListDataSource<>(map, this).loadData(new ThirdLoginCallback(this));
+        new ListDataSource<>(map, this).loadData(new WebUrlCallback(this));
     }
 
     @Override

@@ -12,7 +12,7 @@ import java.util.List;
 import okhttp3.Request;
 
 /**
- * 帮助中心、关于我们、协议等网页地址（common/getWebUrl），拿到后打开
+ * 网页地址（common/getWebUrl、common/thirdLoginUrl），拿到后打开
  */
 class WebUrlCallback implements DataLoadCallback {
     final CommonWebActivity activity;
