@@ -3,19 +3,37 @@ package com.ixtalor.qingkcloud;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.andview.refreshview.XRefreshView;
 import com.ixtalor.qingkcloud.general.appmanage.AppStart;
+import com.ixtalor.qingkcloud.general.commonview.pullToRefreshView.PullToRefreshListView;
+import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -27,17 +45,37 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import standin.server.ApiServer;
 
 /**
  * The start (not a test): starts the stand-in server, boots the app under Robolectric from its manifest
  * (AppContext, then AppStart and the screens it opens), optionally with a route link handed on as the
- * home page's "path" extra, prints the top screen's visible texts and writes a PNG of it.
- * Arguments: dataFolder [routeLink|-] [png].
+ * home page's "path" extra, runs the given steps, prints the top screen's visible texts and writes a PNG of it.
+ * Arguments: dataFolder [routeLink|-] [png] [steps separated by ';'].
  */
 public class AppRun {
+
+    /** The screens, as Android stacks them: the last one is on top. */
+    private static final List<Page> stack = new ArrayList<>();
+    private static Activity lastTop;
+
+    private static final class Page {
+        final ActivityController<? extends Activity> controller;
+        final Intent request;
+        final int requestCode;
+
+        Page(ActivityController<? extends Activity> controller, Intent request, int requestCode) {
+            this.controller = controller;
+            this.request = request;
+            this.requestCode = requestCode;
+        }
+    }
 
     public static void main(String[] args) throws Exception {
         File data = new File(args.length > 0 ? args[0] : "stubs/server/data");
@@ -48,6 +86,7 @@ public class AppRun {
         System.setProperty("qingk.logServer", base);
         System.setProperty("apprun.link", args.length > 1 && !"-".equals(args[1]) ? args[1] : "");
         System.setProperty("apprun.png", args.length > 2 ? args[2] : "target/screen.png");
+        System.setProperty("apprun.steps", args.length > 3 ? args[3] : "");
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
         Result r = new JUnitCore().run(Screen.class);
         r.getFailures().forEach(f -> System.err.println(f.getTrace()));
@@ -67,6 +106,13 @@ public class AppRun {
                 start.putExtra("path", link);
             }
             Activity top = run(start, 8000);
+            for (String step : System.getProperty("apprun.steps").split(";")) {
+                if (!step.isEmpty()) {
+                    Activity now = step(step, 2000);
+                    System.out.println("STEP " + step + " -> " + (now == null ? "not found" : now.getClass().getName()));
+                    top = lastTop;
+                }
+            }
             System.out.println("SCREEN " + top.getClass().getName());
             View decor = top.getWindow().getDecorView();
             print(decor);
@@ -74,6 +120,12 @@ public class AppRun {
             if (dialog != null && dialog.isShowing()) {
                 System.out.println("DIALOG " + dialog.getClass().getName());
                 print(dialog.getWindow().getDecorView());
+            }
+            if (ShadowToast.getLatestToast() != null) {
+                System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
+            }
+            for (View web : views(decor, WebView.class)) {
+                System.out.println("URL " + shadowOf((WebView) web).getLastLoadedUrl());
             }
             Bitmap bmp = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
             decor.draw(new Canvas(bmp));
@@ -84,26 +136,252 @@ public class AppRun {
         }
     }
 
-    /** Starts the screen and each screen it opens, letting the main looper run until millis have passed. */
+    /**
+     * Grants the permissions the manifest asks for (as a user who taps Allow), starts the screen and lets the
+     * main looper run, each screen it opens on top, until millis have passed; returns the top screen.
+     */
     public static Activity run(Intent intent, long millis) throws Exception {
-        Activity top = launch(intent);
-        long end = System.currentTimeMillis() + millis;
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        stack.clear();
+        launch(intent, -1);
+        return settle(millis);
+    }
+
+    /**
+     * Lets the main looper run, its clock moving with the time that passes, until millis have passed: a screen
+     * started goes on top of the stack, a finished one leaves it and hands its result to the one below.
+     */
+    public static Activity settle(long millis) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        long last = System.currentTimeMillis();
+        long end = last + millis;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                top = launch(next);
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+            last = now;
+            ShadowActivity.IntentForResult next = shadowOf(lastTop).getNextStartedActivityForResult();
+            shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                ResolveInfo target = app.getPackageManager().resolveActivity(next.intent, 0);
+                if (next.intent.getComponent() == null && target != null
+                        && app.getPackageName().equals(target.activityInfo.packageName)) {
+                    next.intent.setClassName(app, target.activityInfo.name);
+                }
+                if (next.intent.getComponent() != null && app.getPackageName().equals(next.intent.getComponent().getPackageName())) {
+                    launch(next.intent, next.requestCode);
+                } else {
+                    System.out.println("INTENT " + next.intent.toUri(0));
+                }
             }
-            Thread.sleep(50);
+            leaveFinished();
+            Thread.sleep(20);
         }
-        return top;
+        return lastTop;
     }
 
     @SuppressWarnings("unchecked")
-    private static Activity launch(Intent intent) throws Exception {
+    private static void launch(Intent intent, int requestCode) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Page below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (below != null) {
+            below.controller.pause();
+        }
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
-        return c.get();
+        stack.add(new Page(c, intent, requestCode));
+        lastTop = c.get();
+        if (below != null) {
+            below.controller.stop();
+        }
+    }
+
+    private static void leaveFinished() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Page page = stack.get(i);
+            Activity done = page.controller.get();
+            if (!done.isFinishing()) {
+                continue;
+            }
+            boolean top = i == stack.size() - 1;
+            stack.remove(i);
+            if (top) {
+                page.controller.pause();
+            }
+            if (i > 0 && page.requestCode >= 0) {
+                shadowOf(stack.get(i - 1).controller.get())
+                        .receiveResult(page.request, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            }
+            if (top && i > 0) {
+                stack.get(i - 1).controller.restart().resume();
+                lastTop = stack.get(i - 1).controller.get();
+            }
+            (top ? page.controller.stop() : page.controller).destroy();
+        }
+    }
+
+    /**
+     * Runs one step on the view it names, looked for in a popup window or dialog that shows first, then in the
+     * top screen, and lets the looper run for millis; returns the top screen, or null when the step or its view
+     * isn't there. Steps: tap:text, tap#id, item#id=n, type#id=text, ime#id, more#id, back.
+     */
+    public static Activity step(String step, long millis) throws Exception {
+        if (step.equals("back")) {
+            ShadowToast.reset();
+            lastTop.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            lastTop.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            return settle(millis);
+        }
+        int hash = step.indexOf('#');
+        String kind = step.startsWith("tap:") ? "text" : hash < 0 ? "" : step.substring(0, hash);
+        String name = step.substring(kind.equals("text") ? 4 : hash + 1);
+        String arg = "";
+        if (!kind.equals("text") && name.contains("=")) {
+            arg = name.substring(name.indexOf('=') + 1);
+            name = name.substring(0, name.indexOf('='));
+        }
+        View v = null;
+        for (View root : roots()) {
+            if (v == null) {
+                v = find(root, kind.equals("text") ? name : null, kind.equals("text") ? 0 : id(name));
+            }
+        }
+        if (v == null) {
+            return null;
+        }
+        ShadowToast.reset();
+        if (!act(kind, v, arg)) {
+            return null;
+        }
+        return settle(millis);
+    }
+
+    private static boolean act(String kind, View v, String arg) {
+        switch (kind) {
+            case "text":
+            case "tap":
+                for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+                    if (p.isClickable() || p.hasOnClickListeners()) {
+                        return p.performClick();
+                    }
+                    if (p.getParent() instanceof AdapterView) {
+                        AdapterView<?> list = (AdapterView<?>) p.getParent();
+                        int n = list.getPositionForView(p);
+                        return list.performItemClick(p, n, list.getItemIdAtPosition(n));
+                    }
+                }
+                v.performClick();
+                return true;
+            case "item":
+                int n = Integer.parseInt(arg);
+                if (v instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) v;
+                    list.performItemClick(list.getChildAt(n - list.getFirstVisiblePosition()), n, list.getItemIdAtPosition(n));
+                    return true;
+                }
+                if (v instanceof RecyclerView) {
+                    RecyclerView rv = (RecyclerView) v;
+                    rv.scrollToPosition(n);
+                    layout(rv);
+                    RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(n);
+                    if (row != null) {
+                        row.itemView.performClick();
+                    }
+                    return row != null;
+                }
+                return false;
+            case "type":
+                ((TextView) v).setText(arg);
+                return true;
+            case "ime":
+                ((TextView) v).onEditorAction(((TextView) v).getImeOptions() & EditorInfo.IME_MASK_ACTION);
+                return true;
+            case "more":
+                return more(v);
+            default:
+                return false;
+        }
+    }
+
+    /** Loads the next page the way the container's own listener is called when a user reaches the end. */
+    private static boolean more(View v) {
+        if (v instanceof RefreshLayout) {
+            return ((RefreshLayout) v).autoLoadMore();
+        }
+        if (v instanceof XRefreshView) {
+            if (!(Boolean) ReflectionHelpers.callInstanceMethod(v, "canLoad")) {
+                return false;
+            }
+            ReflectionHelpers.callInstanceMethod(v, "beginLoad", ClassParameter.from(boolean.class, false));
+            return true;
+        }
+        if (v instanceof PullToRefreshListView) {
+            v = ((PullToRefreshListView) v).getListView();
+        }
+        if (v instanceof AdapterView) {
+            ((AdapterView<?>) v).setSelection(((AdapterView<?>) v).getCount() - 1);
+        } else if (v instanceof RecyclerView) {
+            ((RecyclerView) v).scrollToPosition(((RecyclerView) v).getAdapter().getItemCount() - 1);
+        } else {
+            return false;
+        }
+        layout(v);
+        return true;
+    }
+
+    private static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(v.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(v.getHeight(), View.MeasureSpec.EXACTLY));
+        v.layout(v.getLeft(), v.getTop(), v.getRight(), v.getBottom());
+    }
+
+    /** The windows' root views, popups and dialogs over the top screen first, the top screen last. */
+    private static List<View> roots() {
+        List<View> screens = new ArrayList<>();
+        for (Page page : stack) {
+            screens.add(page.controller.get().getWindow().getDecorView());
+        }
+        List<View> roots = new ArrayList<>(ReflectionHelpers.<List<View>>getField(WindowManagerGlobal.getInstance(), "mViews"));
+        Collections.reverse(roots);
+        roots.removeAll(screens);
+        roots.add(lastTop.getWindow().getDecorView());
+        return roots;
+    }
+
+    private static int id(String name) {
+        try {
+            return R.id.class.getField(name).getInt(null);
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    /** The first shown view under v showing that text, or with that id. */
+    private static View find(View v, String text, int id) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (text == null ? id != 0 && v.getId() == id : v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text, id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static List<View> views(View v, Class<?> type) {
+        List<View> found = new ArrayList<>();
+        if (type.isInstance(v) && v.isShown()) {
+            found.add(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            found.addAll(views(((ViewGroup) v).getChildAt(i), type));
+        }
+        return found;
     }
 
     static void print(View v) {
