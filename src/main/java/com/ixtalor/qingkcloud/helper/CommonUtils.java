@@ -56,6 +56,7 @@ import com.ixtalor.qingkcloud.bean.Snap;
 import com.ixtalor.qingkcloud.bean.Subject;
 import com.ixtalor.qingkcloud.bean.TopAdItem;
 import com.ixtalor.qingkcloud.bean.VideoBean;
+import com.ixtalor.qingkcloud.bean.WebSite;
 import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.ixtalor.qingkcloud.general.commonview.NetErrorLayout;
 import com.ixtalor.qingkcloud.general.commonview.RefreshListener;
@@ -1212,7 +1213,7 @@ public class CommonUtils {
      */
     public static void changeToPage(Context context, Object item, String pageType) throws UnsupportedEncodingException {
         Map<String, String> params = new HashMap<>();
-        if (pageType != null && pageType.startsWith("more")) {
+        if (pageType != null && pageType.startsWith("more") || item instanceof WebSite) {
             String url = platformUrl(item);
             if (!isEmpty(url)) {
                 params.put("url", URLEncoder.encode(url, "utf-8"));
@@ -1357,6 +1358,8 @@ public class CommonUtils {
             return ((Campaign) item).getPlatformUrl();
         } else if (item instanceof LotteryBean) {
             return ((LotteryBean) item).getPlatformUrl();
+        } else if (item instanceof WebSite) {
+            return ((WebSite) item).getWebSiteUrl();
         }
         return null;
     }

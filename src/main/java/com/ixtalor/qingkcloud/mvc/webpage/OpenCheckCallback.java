@@ -33,7 +33,7 @@ class OpenCheckCallback implements DataLoadCallback {
             return;
         }
         String body = GsonUtils.getNoteJsonString(results, "body");
-        String status = CommonUtils.removeQuotes(GsonUtils.getJsonString(body, "status"));
+        String status = CommonUtils.removeQuotes(GsonUtils.getJsonString(body, "enabled"));
         String url = CommonUtils.removeQuotes(GsonUtils.getJsonString(body, "url"));
         if ("0".equals(status) || CommonUtils.isEmpty(url)) {
             ToaskShow.showToast(activity, "该服务暂未开通", 0);

@@ -205,7 +205,7 @@ public class AppInfoActivity extends BaseActivity {
     final void onScrollChanged(int scroll) {
         int tempColor = headColor;
         if (WHITE_COLOR == headColor) {
-            tempColor = R.color.black_more_half;
+            tempColor = getResources().getColor(R.color.black_more_half);
         }
         int[] tempHeadColor = CommonUtils.colorToArgb(headColor);
         int[] gradualColor = CommonUtils.colorToArgb(tempColor);

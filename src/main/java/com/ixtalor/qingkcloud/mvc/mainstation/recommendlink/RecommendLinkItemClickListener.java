@@ -24,7 +24,7 @@ class RecommendLinkItemClickListener implements AdapterView.OnItemClickListener 
         Map<String, String> params = new HashMap<>();
         String url = null;
         try {
-            url = URLEncoder.encode(detail.getRecommondTarget(), "utf-8");
+            url = URLEncoder.encode(detail.getRecommondSite(), "utf-8");
         } catch (Exception e) {
             PrintLog.printError("RecommendLinkBeanListActivity", "解析url异常:" + e);
         }
