@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
@@ -27,8 +28,11 @@ import java.util.Map;
 public class FeedBackActivity extends BaseActivity {
     private static final String TAGS = "FeedBackActivity";
     boolean isRefresh = false;
+    @BindView(R.id.feedback_listView)
     PullToRefreshListView feedbackListView;
+    @BindView(R.id.feedback_noContent)
     LinearLayout feedbackNoContent;
+    @BindView(R.id.feedback_layout)
     RelativeLayout feedbackLayout;
     public static final int REQUEST_CODE = 1;
 
