@@ -30,7 +30,7 @@ import okhttp3.Call;
  * <p>
  * 单次请求（构造参数为 Map、Context 或只有 Context）：结果原样交给 loadString，由回调自己判断 ret。
  * <p>
- * 列表（7 个参数的构造）：按 page/step 分页，每次回复先交给 loadString，ret 为 100 时把已加载各页的列表交给
+ * 列表（7 个参数的构造）：按 page/step 分页，每次回复先交给 loadString（它出错也继续），ret 为 100 时把已加载各页的列表交给
  * loadList（列表按构造时的 Class 解析），否则把 msg 交给 retLoad；请求失败交给 systemError。
  * 开启缓存时每页按第一个构造参数保存，未过期前加载更多先读缓存。
  */
@@ -113,10 +113,10 @@ public class ListDataSource<T> {
         builder.build().execute(new ReconnectCallback(this, callback));
     }
 
-    /** 用新的参数发 POST 请求，结果交给 loadString */
+    /** 用给出的参数发一次 POST 请求，结果交给 loadString；数据源自己的参数不变 */
     public void postData(Map<String, ?> params, DataLoadCallback callback) {
-        setParams(params);
-        OkHttpUtils.post().params(this.params).tag(tag).build().execute(new ResultCallback(this, callback));
+        ListDataSource<T> post = new ListDataSource<>(params, context);
+        OkHttpUtils.post().params(post.params).tag(tag).build().execute(new ResultCallback(post, callback));
     }
 
     // ---------------------------------------------------------------- 列表
@@ -309,7 +309,12 @@ public class ListDataSource<T> {
                 callback.systemError(null, category + "/" + type, new IOException("请求数据异常：" + dataString));
                 return;
             }
-            callback.loadString(dataString);
+            try {
+                callback.loadString(dataString);
+            } catch (RuntimeException e) {
+                // 评论等回调在 loadString 里按提交结果读回复，读一页会出错：不影响这一页的列表
+                PrintLog.printError(TAG, "loadString: " + e);
+            }
             String ret = string(results.get("ret"));
             if (!"100".equals(ret)) {
                 callback.retLoad(string(results.get("msg")).replace("\"", ""));

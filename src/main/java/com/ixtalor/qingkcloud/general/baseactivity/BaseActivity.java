@@ -218,6 +218,9 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
             loadingView = new LoadingView(this);
         }
         toggleOverlay(loadingView, show, parent);
+        if (!show) {
+            showLoadingDialog(false);
+        }
     }
 
     public void showPostLoadingView(boolean show) {

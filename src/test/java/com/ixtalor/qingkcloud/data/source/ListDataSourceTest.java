@@ -56,7 +56,7 @@ public class ListDataSourceTest {
     }
 
     @Test
-    public void pagesAddUpAndRefreshGoesBackToPageOne() throws Exception {
+    public void pagesAddUpAndRefreshGoesBackToPageOneWithTheListsParams() throws Exception {
         ListDataSource<DiscoverBean> source = news("news_pages", false);
         Recorder first = load(source::loadMore);
         assertEquals(List.of("1", "2"), ids(first.list));
@@ -65,9 +65,15 @@ public class ListDataSourceTest {
 
         assertEquals(List.of("1", "2", "3", "4"), ids(load(source::loadMore).list));
 
-        assertEquals(List.of("1", "2"), ids(load(source::refresh).list));
+        // a post goes out with its own params once; a loadString that throws on a page doesn't stop the list
+        load(cb -> source.postData(params("user", "info"), cb));
+        Recorder failing = new Recorder();
+        failing.failInString = true;
+        load(source::refresh, failing);
         List<String> sent = Files.readAllLines(log.toPath());
-        assertTrue(sent.get(2), sent.get(2).contains("\"page\":\"1\""));
+        assertTrue(sent.get(2), sent.get(2).contains("/user/info "));
+        assertTrue(sent.get(3), sent.get(3).contains("/news/list ") && sent.get(3).contains("\"page\":\"1\""));
+        assertEquals(List.of("1", "2"), ids(failing.list));
     }
 
     @Test
@@ -165,7 +171,10 @@ public class ListDataSourceTest {
 
     /** Makes the call and runs the main looper until a reply (or failure) has been handed over. */
     private static Recorder load(Consumer<Recorder> call) throws InterruptedException {
-        Recorder r = new Recorder();
+        return load(call, new Recorder());
+    }
+
+    private static Recorder load(Consumer<Recorder> call, Recorder r) throws InterruptedException {
         call.accept(r);
         for (int i = 0; i < 300 && r.list == null && r.string == null && r.ret == null && r.error == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -181,6 +190,7 @@ public class ListDataSourceTest {
         String string;
         String ret;
         Exception error;
+        boolean failInString;
 
         @Override
         public void loadList(List<DiscoverBean> list) {
@@ -190,6 +200,9 @@ public class ListDataSourceTest {
         @Override
         public void loadString(String jsonData) {
             string = jsonData;
+            if (failInString) {
+                throw new NullPointerException("read a page as a posted comment");
+            }
         }
 
         @Override
