@@ -34,6 +34,7 @@ public class JobSupport {
 
     private ApiServer server;
     private File log;
+    private File data;
 
     /** Starts the stand-in on the area's data and the app from AppStart with the link (or none), until top is a screen. */
     public Activity start(String area, String link, Class<? extends Activity> screen) throws Exception {
@@ -50,7 +51,8 @@ public class JobSupport {
             server.stop();
         }
         log = File.createTempFile("stand-in", ".log");
-        server = ApiServer.start(0, new File("src/test/resources/" + area), log);
+        data = new File(area).isAbsolute() ? new File(area) : new File("src/test/resources/" + area);
+        server = ApiServer.start(0, data, log);
         AppConfig.REQUEST_URL = "http://127.0.0.1:" + server.port() + "/v1/";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppStart.class);
         if (link != null) {
@@ -72,6 +74,26 @@ public class JobSupport {
     /** The requests the stand-in has answered so far, one a line. */
     public String requests() throws Exception {
         return new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
+    }
+
+    /** The stand-in comes back on its port after a stop (the network returns). */
+    public void restart() throws Exception {
+        server = ApiServer.start(server.port(), data, log);
+    }
+
+    /** A copy of the area's data with one reply replaced. */
+    public static String dataWith(String area, String file, String reply) throws Exception {
+        File copy = Files.createTempDirectory("stand-in-data").toFile();
+        File from = new File("src/test/resources/" + area);
+        for (File f : Files.walk(from.toPath()).map(java.nio.file.Path::toFile).toArray(File[]::new)) {
+            if (f.isFile()) {
+                File to = new File(copy, from.toPath().relativize(f.toPath()).toString());
+                to.getParentFile().mkdirs();
+                Files.copy(f.toPath(), to.toPath());
+            }
+        }
+        Files.write(new File(copy, file).toPath(), reply.getBytes(StandardCharsets.UTF_8));
+        return copy.getAbsolutePath();
     }
 
     public void stop() {

@@ -9,7 +9,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+
+import com.google.zxing.integration.android.IntentIntegrator;
 
 import com.ixtalor.qingkcloud.AppRun;
 import com.ixtalor.qingkcloud.JobSupport;
@@ -40,6 +43,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** Main station, web pages, websites and the more lists: each job from AppStart with its route link, on src/test/resources/mainstation. */
 @RunWith(RobolectricTestRunner.class)
@@ -186,5 +191,33 @@ public class MainStationJobsTest {
         assertEquals("无效的链接地址", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, web.findViewById(R.id.webPageNoContent).getVisibility());
         assertNotNull(web);
+    }
+
+    @Test
+    public void scanAnswerIsHandedToThePage() throws Exception {
+        CommonWebActivity web = (CommonWebActivity) app.start("mainstation", "webView?url=http%3A%2F%2Fsite-one.example%2Fa", CommonWebActivity.class);
+        // the answer zxing hands back to the page's scan
+        ReflectionHelpers.callInstanceMethod(web, "onActivityResult", ClassParameter.from(int.class, IntentIntegrator.REQUEST_CODE),
+                ClassParameter.from(int.class, Activity.RESULT_OK), ClassParameter.from(Intent.class, new Intent().putExtra("SCAN_RESULT", "ABC123")));
+        assertEquals("javascript:scanResult({\"data\":\"ABC123\"})", url(web));
+    }
+
+    @Test
+    public void oneCategoryHidesTheTabBar() throws Exception {
+        String data = JobSupport.dataWith("mainstation", "zhuzhansite/categoryList.json",
+                "{\"results\":{\"ret\":100,\"msg\":\"成功\",\"body\":[{\"categoryId\":\"71\",\"categoryTitle\":\"政务\"}]}}");
+        Activity sites = app.start(data, "mainSiteNavigationList", SiteNavigationListActivity.class);
+        assertEquals(View.GONE, sites.findViewById(R.id.site_tabRecyclerView).getVisibility());
+        assertTrue(texts(sites).toString(), texts(sites).contains("城市服务"));
+    }
+
+    @Test
+    public void discoveryNetworkFailureShowsTheErrorView() throws Exception {
+        app.start("mainstation", null, HomePageActivity.class);
+        app.stop();
+        AppRun.step("tap:发现", 1500);
+        Activity home = AppRun.settle(10);
+        assertTrue(texts(home).toString(), texts(home).contains("页面加载失败，请重新加载"));
+        assertFalse(texts(home).contains("便民热线新增夜间服务"));
     }
 }
