@@ -157,7 +157,8 @@ public class AppRun {
         Application app = RuntimeEnvironment.getApplication();
         long last = System.currentTimeMillis();
         long end = last + millis;
-        while (System.currentTimeMillis() < end) {
+        // a screen started late (a slow launch) is still opened and given its time
+        while (System.currentTimeMillis() < end || shadowOf(lastTop).peekNextStartedActivityForResult() != null) {
             long now = System.currentTimeMillis();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
             last = now;
@@ -171,6 +172,7 @@ public class AppRun {
                 }
                 if (next.intent.getComponent() != null && app.getPackageName().equals(next.intent.getComponent().getPackageName())) {
                     launch(next.intent, next.requestCode);
+                    end = Math.max(end, System.currentTimeMillis() + 2000);
                 } else {
                     System.out.println("INTENT " + next.intent.toUri(0));
                 }

@@ -30,6 +30,7 @@ public class DragPlayView extends FrameLayout {
         super(context, attrs);
         playImage = new ImageView(context);
         addView(playImage, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        playImage.setVisibility(GONE); // shown once read-aloud is ready
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 

@@ -40,12 +40,10 @@ public class NewsBlogListFragment extends BaseListFragment implements BaseListFr
     DataLoadCallback loadCallBack = new ProgramLoadCallback(this);
     CompenInfo compenInfo;
     TextView mCenterTitleView;
-    private String componentId;
 
     @SuppressLint("ValidFragment")
     public NewsBlogListFragment(String componentId, TextView mCenterTitleView) {
         super( componentId, mCenterTitleView);
-        this.componentId = componentId;
         this.mCenterTitleView = mCenterTitleView;
         PrintLog.printDebug(TAGS, "------创建NewsBlogListFragment----");
         newsInstance = this;
@@ -218,6 +216,9 @@ public class NewsBlogListFragment extends BaseListFragment implements BaseListFr
     public void initView() {
         super.initView();
         getHeadBarView().setVisibility(View.VISIBLE);
+        if (mCenterTitleView == null) {
+            mCenterTitleView = getHeadBarView().getTooBarTitle();
+        }
     }
 
     /**
