@@ -90,13 +90,7 @@ public class QkhDetailsActivity extends BaseActivity implements TabLayout.OnTabS
     QkmarkShareModel shareModel;
 
     /*下拉刷新监听*/
-    private OnRefreshListener refreshListener = new OnRefreshListener() {
-        @Override
-        public void onRefresh(@NonNull RefreshLayout layout) {
-            refreshAllData();
-        }
-
-    };
+    private OnRefreshListener refreshListener = new DetailsRefreshListener(this);
     /*上拉加载监听*/
     private OnLoadMoreListener loadMoreListener = new OnLoadMoreListener() {
         @Override

@@ -37,7 +37,7 @@ public class QkhHomeActivity extends BaseActivity {
     public void initView() {
         LogUtils.d(TAG, "initView: ");
         StatusBarCompat.setStatusBar(this);
-        qkhHomeFragment = QkhHomeFragment.newInstance();
+        qkhHomeFragment = new QkhHomeFragment();
         qkhHomeFragment.isHaveActivity(true);
         FragmentUtils.add(getSupportFragmentManager(), qkhHomeFragment, R.id.rl_qkh_root);
     }

@@ -49,6 +49,12 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
+    public long getItemId(int position) {
+        //新的fragment用新的tag, 不取回旧的
+        return System.identityHashCode(mFragments.get(position));
+    }
+
+    @Override
     public CharSequence getPageTitle(int position) {
         return titles.get(position).getTabName();
     }

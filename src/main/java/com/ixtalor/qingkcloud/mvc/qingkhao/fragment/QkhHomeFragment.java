@@ -80,7 +80,9 @@ public class QkhHomeFragment extends VisibilityFragment implements TabLayout.OnT
             }
         }
         ButterKnife.bind(this, root);
-        inStance = this;
+        if (!isHaveActivity) {
+            inStance = this;
+        }
         return root;
     }
 
@@ -276,7 +278,9 @@ public class QkhHomeFragment extends VisibilityFragment implements TabLayout.OnT
         if (qkhHomeBroadcast != null) {
             qkhHomeBroadcast.unregisterReceiver();
         }
-        inStance = null;
+        if (!isHaveActivity) {
+            inStance = null;
+        }
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
@@ -119,6 +120,7 @@ public class HorizNavigationView extends RelativeLayout{
             }
             navigationAdapter.setTopNavBar(topNavBar);
         }
+        rcyvView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         rcyvView.setAdapter(navigationAdapter);
         navigationAdapter.setOnItemClickListener(new HorizNavItemClickListener(this,context));
 
