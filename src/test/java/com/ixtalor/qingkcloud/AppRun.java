@@ -106,6 +106,9 @@ public class AppRun {
                 start.putExtra("path", link);
             }
             Activity top = run(start, 8000);
+            for (Activity opened = null; opened != top; top = settle(4000)) {
+                opened = top; // a screen opened late (the link's) gets its time too
+            }
             for (String step : System.getProperty("apprun.steps").split(";")) {
                 if (!step.isEmpty()) {
                     Activity now = step(step, 2000);

@@ -309,7 +309,11 @@ public class ListDataSource<T> {
                 callback.systemError(null, category + "/" + type, new IOException("请求数据异常：" + dataString));
                 return;
             }
-            callback.loadString(dataString);
+            try {
+                callback.loadString(dataString);
+            } catch (RuntimeException e) {
+                PrintLog.printError(TAG, "loadString: " + e);
+            }
             String ret = string(results.get("ret"));
             if (!"100".equals(ret)) {
                 callback.retLoad(string(results.get("msg")).replace("\"", ""));

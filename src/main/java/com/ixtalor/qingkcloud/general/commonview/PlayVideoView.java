@@ -319,6 +319,7 @@ public class PlayVideoView extends LinearLayout implements CommentListListener {
 						backView.setVisibility(VISIBLE);
 						showLoadingProgress(true);
 						mediacontrollerLoadingText.setText("即将播放: " + videoBean.getVideoName());
+						hasClickPlay = true;
 						livevideoview.setVideoPath("");
 					}
 				}
@@ -1111,7 +1112,8 @@ public class PlayVideoView extends LinearLayout implements CommentListListener {
 	 * 回到页面时继续播放（已加载过的视频）
 	 */
 	public void onResume() {
-		if (livevideoview != null && hasLoad && videoViewMobileTipsPart.getVisibility() != View.VISIBLE) {
+		if (livevideoview != null && hasLoad && videoViewMobileTipsPart.getVisibility() != View.VISIBLE
+				&& (controller == null || !controller.getUserPauseFlag())) {
 			livevideoview.start();
 		}
 	}

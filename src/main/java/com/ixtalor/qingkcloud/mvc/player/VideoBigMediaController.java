@@ -128,6 +128,7 @@ public class VideoBigMediaController extends FrameLayout implements IMediaContro
 
         //控制栏隐藏时显示的下一个按钮
         TextView next = newText("下一个");
+        next.setId(R.id.player_next);
         next.setPadding(padding, padding, padding, padding);
         next.setOnClickListener(new NextVideoClickListener(this));
         next.setVisibility(GONE);
@@ -139,6 +140,7 @@ public class VideoBigMediaController extends FrameLayout implements IMediaContro
         bottom.setGravity(Gravity.CENTER_VERTICAL);
         bottom.setBackgroundColor(0x66000000);
         mPauseButton = new ImageView(mContext);
+        mPauseButton.setId(R.id.player_play);
         mPauseButton.setImageResource(R.mipmap.home_video_play);
         mPauseButton.setPadding(padding, padding, padding, padding);
         mPauseButton.setOnClickListener(new PauseResumeClickListener2(this));
@@ -152,6 +154,7 @@ public class VideoBigMediaController extends FrameLayout implements IMediaContro
         mEndTime = newText("00:00");
         bottom.addView(mEndTime);
         openDan = new ImageView(mContext);
+        openDan.setId(R.id.player_danmu);
         openDan.setImageResource(R.mipmap.bt_player_barrage_close);
         openDan.setPadding(padding, padding, padding, padding);
         openDan.setOnClickListener(new DanMuToggleListener(this));
@@ -163,6 +166,7 @@ public class VideoBigMediaController extends FrameLayout implements IMediaContro
         editDan = edit;
         bottom.addView(edit);
         TextView programList = newText("节目单");
+        programList.setId(R.id.player_programs);
         programList.setPadding(padding, padding, padding, padding);
         programList.setOnClickListener(new ProgramListClickListener(this));
         bottom.addView(programList);

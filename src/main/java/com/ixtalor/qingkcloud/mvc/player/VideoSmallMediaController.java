@@ -160,6 +160,7 @@ public class VideoSmallMediaController extends FrameLayout implements IMediaCont
         controlBar.setGravity(Gravity.CENTER_VERTICAL);
         controlBar.setBackgroundColor(0x66000000);
         mPauseButton = new ImageView(mContext);
+        mPauseButton.setId(R.id.player_play);
         mPauseButton.setImageResource(R.mipmap.home_video_play);
         mPauseButton.setPadding(padding, padding, padding, padding);
         mPauseButton.setOnClickListener(new PauseResumeClickListener(this));

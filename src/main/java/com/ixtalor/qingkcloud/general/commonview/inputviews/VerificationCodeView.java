@@ -10,6 +10,8 @@ import android.view.Gravity;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
+
 /**
  * 4位数字验证码输入框：输满后回调 inputComplete，删除时回调 deleteContent
  */
@@ -32,6 +34,7 @@ public class VerificationCodeView extends LinearLayout {
     public VerificationCodeView(Context context, AttributeSet attrs) {
         super(context, attrs);
         editText = new EditText(context);
+        editText.setId(R.id.verify_code_edit);
         editText.setInputType(InputType.TYPE_CLASS_NUMBER);
         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(CODE_LENGTH)});
         editText.setGravity(Gravity.CENTER);
