@@ -157,7 +157,7 @@ public class AppRun {
         Application app = RuntimeEnvironment.getApplication();
         long last = System.currentTimeMillis();
         long end = last + millis;
-        while (System.currentTimeMillis() < end) {
+        while (System.currentTimeMillis() < end || shadowOf(lastTop).peekNextStartedActivityForResult() != null) {
             long now = System.currentTimeMillis();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
             last = now;
