@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.qklinked.activity;
 
+import android.os.Bundle;
 import android.view.View;
 
 import com.blankj.utilcode.util.FragmentUtils;
@@ -31,7 +32,10 @@ public class QklinkedActivity extends BaseActivity {
         getIntentData();
         LogUtils.d(TAG, "initView: ");
         StatusBarCompat.setStatusBar(this);
-        qklinkedFragment = QklinkedFragment.newInstance(from);
+        qklinkedFragment = new QklinkedFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("from", from);
+        qklinkedFragment.setArguments(bundle);
         qklinkedFragment.isHaveActivity(true);
         FragmentUtils.add(getSupportFragmentManager(), qklinkedFragment, R.id.fl_content);
     }

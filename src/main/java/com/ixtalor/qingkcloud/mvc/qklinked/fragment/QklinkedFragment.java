@@ -82,7 +82,9 @@ public class QklinkedFragment extends VisibilityFragment implements TabLayout.On
             }
         }
         ButterKnife.bind(this, root);
-        inStance = this;
+        if (!isHaveActivity) {
+            inStance = this;
+        }
         return root;
     }
 
@@ -183,7 +185,9 @@ public class QklinkedFragment extends VisibilityFragment implements TabLayout.On
     @Override
     public void onDestroy() {
         super.onDestroy();
-        inStance = null;
+        if (!isHaveActivity) {
+            inStance = null;
+        }
     }
 
     @Override
