@@ -23,8 +23,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.andview.refreshview.XRefreshView;
+import com.ixtalor.qingkcloud.general.appmanage.AppManager;
 import com.ixtalor.qingkcloud.general.appmanage.AppStart;
 import com.ixtalor.qingkcloud.general.commonview.pullToRefreshView.PullToRefreshListView;
+import com.ixtalor.qingkcloud.mvc.homepage.HomePageActivity;
+import com.ixtalor.qingkcloud.mvc.homepage.fragment.IndexFragment;
+import com.ixtalor.qingkcloud.mvc.homepage.fragment.MyInfoFragement;
+import com.ixtalor.qingkcloud.mvc.newsblog.NewsBlogListFragment;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -157,7 +162,8 @@ public class AppRun {
         Application app = RuntimeEnvironment.getApplication();
         long last = System.currentTimeMillis();
         long end = last + millis;
-        while (System.currentTimeMillis() < end) {
+        // a screen started when the time is up still opens, and gets two seconds to load
+        while (System.currentTimeMillis() < end || shadowOf(lastTop).peekNextStartedActivityForResult() != null) {
             long now = System.currentTimeMillis();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
             last = now;
@@ -171,6 +177,9 @@ public class AppRun {
                 }
                 if (next.intent.getComponent() != null && app.getPackageName().equals(next.intent.getComponent().getPackageName())) {
                     launch(next.intent, next.requestCode);
+                    if (System.currentTimeMillis() >= end) {
+                        end = System.currentTimeMillis() + 2000;
+                    }
                 } else {
                     System.out.println("INTENT " + next.intent.toUri(0));
                 }
@@ -373,7 +382,7 @@ public class AppRun {
         return null;
     }
 
-    static List<View> views(View v, Class<?> type) {
+    public static List<View> views(View v, Class<?> type) {
         List<View> found = new ArrayList<>();
         if (type.isInstance(v) && v.isShown()) {
             found.add(v);
@@ -382,6 +391,31 @@ public class AppRun {
             found.addAll(views(((ViewGroup) v).getChildAt(i), type));
         }
         return found;
+    }
+
+    /** The texts of the visible TextViews under v. */
+    public static List<String> texts(View v) {
+        List<String> texts = new ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) {
+            return texts;
+        }
+        if (v instanceof TextView && ((TextView) v).length() > 0) {
+            texts.add(((TextView) v).getText().toString());
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    /** Clears what the sandbox keeps from test to test: the home page's static screens and the open activities. */
+    public static void resetStatics() {
+        IndexFragment.inStance = null;
+        MyInfoFragement.myInfoStance = null;
+        NewsBlogListFragment.newsInstance = null;
+        HomePageActivity.homePageActivityInstance = null;
+        HomePageActivity.isLiveCircle = false;
+        AppManager.finishAllActivity();
     }
 
     static void print(View v) {

@@ -52,6 +52,7 @@ import com.ixtalor.qingkcloud.bean.LiveBroadBean;
 import com.ixtalor.qingkcloud.bean.LiveProgramBean;
 import com.ixtalor.qingkcloud.bean.LotteryBean;
 import com.ixtalor.qingkcloud.bean.NewsBlogBean;
+import com.ixtalor.qingkcloud.bean.RecommendContentBean;
 import com.ixtalor.qingkcloud.bean.Snap;
 import com.ixtalor.qingkcloud.bean.Subject;
 import com.ixtalor.qingkcloud.bean.TopAdItem;
@@ -64,6 +65,7 @@ import com.ixtalor.qingkcloud.general.okhttp.cookie.PersistentCookieStore;
 import com.ixtalor.qingkcloud.helper.image.CircleTransformation;
 import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.mvc.circle.BigImageActivity;
+import com.ixtalor.qingkcloud.mvc.subject.view.SubjectRecommendBar;
 import com.ixtalor.qingkcloud.route.PageRouter;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.squareup.picasso.Picasso;
@@ -1275,6 +1277,9 @@ public class CommonUtils {
             model = programRoute(((Collect) item).getProgramType(), ((Collect) item).getProgramId(), params);
         } else if (item instanceof CustomerVisit) {
             model = programRoute(((CustomerVisit) item).getProgramType(), ((CustomerVisit) item).getProgramId(), params);
+        } else if (item instanceof RecommendContentBean) {
+            SubjectRecommendBar.changeToPage(context, item);
+            return;
         }
         if (model == null) {
             PrintLog.printError(TAG, "changeToPage: no page for " + item + " in " + pageType);

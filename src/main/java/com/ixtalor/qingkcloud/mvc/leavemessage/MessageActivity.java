@@ -157,6 +157,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,Message
             refreshOrMore = 1;
             dataSource.refresh(loadCallBack);
         } else {
+            refreshOrMore = 0;
             dataSource.loadNextPage(loadCallBack);
         }
     }

@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ixtalor.qingkcloud.AppRun;
-import com.ixtalor.qingkcloud.general.appmanage.AppManager;
 import com.ixtalor.qingkcloud.general.appmanage.AppStart;
 import com.ixtalor.qingkcloud.general.commonview.dialog.PrivacyAgreementDialog;
 import com.ixtalor.qingkcloud.helper.AppConfig;
@@ -29,7 +28,6 @@ import com.ixtalor.qingkcloud.mvc.newsblog.NewsBlogListFragment;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -59,13 +57,7 @@ public class HomePageJobsTest {
     @After
     public void resetStatics() {
         app = RuntimeEnvironment.getApplication();
-        // the sandbox keeps the app's statics from test to test
-        IndexFragment.inStance = null;
-        MyInfoFragement.myInfoStance = null;
-        NewsBlogListFragment.newsInstance = null;
-        HomePageActivity.homePageActivityInstance = null;
-        HomePageActivity.isLiveCircle = false;
-        AppManager.finishAllActivity();
+        AppRun.resetStatics();
     }
 
     @After
@@ -199,21 +191,8 @@ public class HomePageJobsTest {
         }
     }
 
-    /** The texts of the visible TextViews under v. */
     private static List<String> texts(View v) {
-        List<String> texts = new ArrayList<>();
-        if (v.getVisibility() != View.VISIBLE) {
-            return texts;
-        }
-        if (v instanceof TextView && ((TextView) v).length() > 0) {
-            texts.add(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return texts;
+        return AppRun.texts(v);
     }
 
     private static View find(View v, String text) {

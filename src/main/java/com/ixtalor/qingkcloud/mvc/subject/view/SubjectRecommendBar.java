@@ -157,8 +157,11 @@ public class SubjectRecommendBar extends RelativeLayout {
         RecommendBar data = new RecommendBar();
         data.setTitle(subjectSubGroup.getRecomTitle());
         data.setRecommendType("subject_detail");
-        data.setMore("subject_detail");
-        recommendContentTitlePresenter.setData(data, subjectSubGroup.getRecomId());
+        Map<String, String> moreParams = new HashMap<>();
+        moreParams.put("recomId", subjectSubGroup.getRecomId());
+        moreParams.put("recomName", subjectSubGroup.getRecomTitle());
+        data.setMore(PageRouter.buildUrl(context, "subjectMoreList", moreParams, false));
+        recommendContentTitlePresenter.setData(data, null);
         recommendContentTitlePresenter.getContentTextView().setText(CommonUtils.convertTitle20(subjectSubGroup.getRecomTitle()));
         gridView = (NoScrollGridView) findViewById(R.id.contentGridView);
         //style
