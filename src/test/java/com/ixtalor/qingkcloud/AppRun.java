@@ -111,6 +111,9 @@ public class AppRun {
                 start.putExtra("path", link);
             }
             Activity top = run(start, 8000);
+            for (Activity opened = null; opened != top; top = settle(4000)) {
+                opened = top; // a screen opened late (the link's) gets its time too
+            }
             for (String step : System.getProperty("apprun.steps").split(";")) {
                 if (!step.isEmpty()) {
                     Activity now = step(step, 2000);
@@ -162,7 +165,7 @@ public class AppRun {
         Application app = RuntimeEnvironment.getApplication();
         long last = System.currentTimeMillis();
         long end = last + millis;
-        // a screen started when the time is up still opens, and gets two seconds to load
+        // a screen started late (a slow launch) is still opened and given its time
         while (System.currentTimeMillis() < end || shadowOf(lastTop).peekNextStartedActivityForResult() != null) {
             long now = System.currentTimeMillis();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
@@ -177,9 +180,7 @@ public class AppRun {
                 }
                 if (next.intent.getComponent() != null && app.getPackageName().equals(next.intent.getComponent().getPackageName())) {
                     launch(next.intent, next.requestCode);
-                    if (System.currentTimeMillis() >= end) {
-                        end = System.currentTimeMillis() + 2000;
-                    }
+                    end = Math.max(end, System.currentTimeMillis() + 2000);
                 } else {
                     System.out.println("INTENT " + next.intent.toUri(0));
                 }
@@ -391,21 +392,6 @@ public class AppRun {
             found.addAll(views(((ViewGroup) v).getChildAt(i), type));
         }
         return found;
-    }
-
-    /** The texts of the visible TextViews under v. */
-    public static List<String> texts(View v) {
-        List<String> texts = new ArrayList<>();
-        if (v.getVisibility() != View.VISIBLE) {
-            return texts;
-        }
-        if (v instanceof TextView && ((TextView) v).length() > 0) {
-            texts.add(((TextView) v).getText().toString());
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            texts.addAll(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return texts;
     }
 
     /** Clears what the sandbox keeps from test to test: the home page's static screens and the open activities. */

@@ -28,6 +28,7 @@ import com.ixtalor.qingkcloud.mvc.newsblog.NewsBlogListFragment;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -191,8 +192,21 @@ public class HomePageJobsTest {
         }
     }
 
-    private static List<String> texts(View v) {
-        return AppRun.texts(v);
+    /** The texts of the visible TextViews under v. */
+    public static List<String> texts(View v) {
+        List<String> texts = new ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) {
+            return texts;
+        }
+        if (v instanceof TextView && ((TextView) v).length() > 0) {
+            texts.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return texts;
     }
 
     private static View find(View v, String text) {

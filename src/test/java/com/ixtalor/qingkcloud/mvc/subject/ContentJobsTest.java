@@ -22,6 +22,7 @@ import com.ixtalor.qingkcloud.helper.SharedPreUtils;
 import com.ixtalor.qingkcloud.mvc.campaign.CampaignDetailActivity;
 import com.ixtalor.qingkcloud.mvc.campaign.CampainListFragment;
 import com.ixtalor.qingkcloud.mvc.homepage.HomePageActivity;
+import com.ixtalor.qingkcloud.mvc.homepage.HomePageJobsTest;
 import com.ixtalor.qingkcloud.mvc.leavemessage.MessageActivity;
 import com.ixtalor.qingkcloud.mvc.login.LoginActivity;
 import com.ixtalor.qingkcloud.mvc.lottery.LotteryListFragment;
@@ -80,7 +81,7 @@ public class ContentJobsTest {
     public void subjectPageShowsItsGroupsAndOpensTheirRows() throws Exception {
         Activity subject = startApp("subjectDetailPage?subjectId=s1");
         assertTrue(subject instanceof SubjectDetailActivity);
-        List<String> texts = AppRun.texts(subject.getWindow().getDecorView());
+        List<String> texts = HomePageJobsTest.texts(subject.getWindow().getDecorView());
         for (String text : new String[]{"舌尖上的家乡", "寻味本地老字号，记录街巷里的烟火气。", "老街豆花饭 一碗六十年", "特产腊肉礼盒"}) {
             assertTrue(text + " in " + texts, texts.contains(text));
         }
@@ -96,7 +97,7 @@ public class ContentJobsTest {
         startApp("subjectDetailPage?subjectId=s1");
         Activity more = AppRun.step("tap#recommendTitle_more", 1500);
         assertTrue(more instanceof SubjectMoreActivity);
-        List<String> texts = AppRun.texts(more.getWindow().getDecorView());
+        List<String> texts = HomePageJobsTest.texts(more.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("热门美食") && texts.contains("美食节幸运抽奖"));
         // the second row is a lottery: programType routes it to its web detail
         assertTrue(AppRun.step("item#baseListView=1", 1500) instanceof CampaignDetailActivity);
@@ -108,7 +109,7 @@ public class ContentJobsTest {
         HomePageActivity home = (HomePageActivity) startApp(null);
         ((ViewGroup) home.findViewById(R.id.index_recomTabs)).getChildAt(0).performClick();
         AppRun.settle(1500);
-        assertTrue(AppRun.texts(home.getWindow().getDecorView()).contains("冬日暖阳 城市漫步"));
+        assertTrue(HomePageJobsTest.texts(home.getWindow().getDecorView()).contains("冬日暖阳 城市漫步"));
         Activity subject = AppRun.step("item#baseListView=0", 2000);
         assertTrue(subject instanceof SubjectDetailActivity);
         assertEquals("s1", subject.getIntent().getStringExtra("subjectId"));
@@ -120,7 +121,7 @@ public class ContentJobsTest {
         ViewGroup tabs = home.findViewById(R.id.index_recomTabs);
         tabs.getChildAt(1).performClick();
         AppRun.settle(1500);
-        assertTrue(AppRun.texts(home.getWindow().getDecorView()).contains("新年随手拍"));
+        assertTrue(HomePageJobsTest.texts(home.getWindow().getDecorView()).contains("新年随手拍"));
         Activity campaign = AppRun.step("item#baseListView=0", 2000);
         assertTrue(campaign instanceof CampaignDetailActivity);
         assertEquals("http://127.0.0.1/h5/activity/c1?app_flag=true&app_v=7.2.1.0", url(campaign));
@@ -136,21 +137,21 @@ public class ContentJobsTest {
     @Test
     public void campaignWithoutAddressShowsNoCampaign() throws Exception {
         Activity campaign = startApp("campaignDetail?activityId=c9");
-        assertTrue(AppRun.texts(campaign.getWindow().getDecorView()).contains("暂无活动"));
+        assertTrue(HomePageJobsTest.texts(campaign.getWindow().getDecorView()).contains("暂无活动"));
         assertEquals(null, url(campaign));
     }
 
     @Test
     public void subjectWhoseGroupsAreAllEmptyShowsNoContent() throws Exception {
         Activity subject = startApp("subjectDetailPage?subjectId=s0");
-        assertTrue(AppRun.texts(subject.getWindow().getDecorView()).contains("暂无内容"));
+        assertTrue(HomePageJobsTest.texts(subject.getWindow().getDecorView()).contains("暂无内容"));
     }
 
     @Test
     public void leaveMessagesListPostAndDeleteWhenLoggedIn() throws Exception {
         Activity messages = startApp("leaveMessage?componentId=3001");
         assertTrue(messages instanceof MessageActivity);
-        assertTrue(AppRun.texts(messages.getWindow().getDecorView()).contains("审核中"));
+        assertTrue(HomePageJobsTest.texts(messages.getWindow().getDecorView()).contains("审核中"));
         // logged out, writing asks for the login
         assertTrue(AppRun.step("tap#message_inputTextview", 1000) instanceof LoginActivity);
         AppRun.step("back", 1000);
