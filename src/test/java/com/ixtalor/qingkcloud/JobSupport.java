@@ -81,8 +81,8 @@ public class JobSupport {
         server = ApiServer.start(server.port(), data, log);
     }
 
-    /** A copy of the area's data with one reply replaced. */
-    public static String dataWith(String area, String file, String reply) throws Exception {
+    /** A copy of the area's data with replies replaced: file, reply, file, reply... */
+    public static String dataWith(String area, String... replies) throws Exception {
         File copy = Files.createTempDirectory("stand-in-data").toFile();
         File from = new File("src/test/resources/" + area);
         for (File f : Files.walk(from.toPath()).map(java.nio.file.Path::toFile).toArray(File[]::new)) {
@@ -92,7 +92,9 @@ public class JobSupport {
                 Files.copy(f.toPath(), to.toPath());
             }
         }
-        Files.write(new File(copy, file).toPath(), reply.getBytes(StandardCharsets.UTF_8));
+        for (int i = 0; i < replies.length; i += 2) {
+            Files.write(new File(copy, replies[i]).toPath(), replies[i + 1].getBytes(StandardCharsets.UTF_8));
+        }
         return copy.getAbsolutePath();
     }
 

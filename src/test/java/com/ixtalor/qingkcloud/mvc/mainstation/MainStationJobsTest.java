@@ -220,4 +220,13 @@ public class MainStationJobsTest {
         assertTrue(texts(home).toString(), texts(home).contains("页面加载失败，请重新加载"));
         assertFalse(texts(home).contains("便民热线新增夜间服务"));
     }
+
+    @Test
+    public void discoveryWithNothingHidesHotFollowsAndShowsNoContent() throws Exception {
+        String empty = "{\"results\":{\"ret\":100,\"msg\":\"成功\",\"body\":[]}}";
+        String data = JobSupport.dataWith("mainstation", "zhuzhanapp/concern.json", empty, "zhuzhanapp/focusNews.json", empty);
+        Activity discovery = app.start(data, "sitenavigation", DiscoveryActivity.class);
+        assertEquals(View.VISIBLE, discovery.findViewById(R.id.listNoContentView).getVisibility());
+        assertFalse(texts(discovery).toString(), texts(discovery).contains("城市服务"));
+    }
 }
