@@ -23,8 +23,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.andview.refreshview.XRefreshView;
+import com.ixtalor.qingkcloud.general.appmanage.AppManager;
 import com.ixtalor.qingkcloud.general.appmanage.AppStart;
 import com.ixtalor.qingkcloud.general.commonview.pullToRefreshView.PullToRefreshListView;
+import com.ixtalor.qingkcloud.mvc.homepage.HomePageActivity;
+import com.ixtalor.qingkcloud.mvc.homepage.fragment.IndexFragment;
+import com.ixtalor.qingkcloud.mvc.homepage.fragment.MyInfoFragement;
+import com.ixtalor.qingkcloud.mvc.newsblog.NewsBlogListFragment;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -378,7 +383,7 @@ public class AppRun {
         return null;
     }
 
-    static List<View> views(View v, Class<?> type) {
+    public static List<View> views(View v, Class<?> type) {
         List<View> found = new ArrayList<>();
         if (type.isInstance(v) && v.isShown()) {
             found.add(v);
@@ -387,6 +392,16 @@ public class AppRun {
             found.addAll(views(((ViewGroup) v).getChildAt(i), type));
         }
         return found;
+    }
+
+    /** Clears what the sandbox keeps from test to test: the home page's static screens and the open activities. */
+    public static void resetStatics() {
+        IndexFragment.inStance = null;
+        MyInfoFragement.myInfoStance = null;
+        NewsBlogListFragment.newsInstance = null;
+        HomePageActivity.homePageActivityInstance = null;
+        HomePageActivity.isLiveCircle = false;
+        AppManager.finishAllActivity();
     }
 
     static void print(View v) {
