@@ -106,6 +106,9 @@ public class AppRun {
                 start.putExtra("path", link);
             }
             Activity top = run(start, 8000);
+            for (Activity opened = null; opened != top; top = settle(4000)) {
+                opened = top; // a screen opened late (the link's) gets its time too
+            }
             for (String step : System.getProperty("apprun.steps").split(";")) {
                 if (!step.isEmpty()) {
                     Activity now = step(step, 2000);
@@ -157,6 +160,7 @@ public class AppRun {
         Application app = RuntimeEnvironment.getApplication();
         long last = System.currentTimeMillis();
         long end = last + millis;
+        // a screen started late (a slow launch) is still opened and given its time
         while (System.currentTimeMillis() < end || shadowOf(lastTop).peekNextStartedActivityForResult() != null) {
             long now = System.currentTimeMillis();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
@@ -171,6 +175,7 @@ public class AppRun {
                 }
                 if (next.intent.getComponent() != null && app.getPackageName().equals(next.intent.getComponent().getPackageName())) {
                     launch(next.intent, next.requestCode);
+                    end = Math.max(end, System.currentTimeMillis() + 2000);
                 } else {
                     System.out.println("INTENT " + next.intent.toUri(0));
                 }
