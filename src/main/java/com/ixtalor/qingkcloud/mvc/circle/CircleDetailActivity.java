@@ -343,7 +343,7 @@ public class CircleDetailActivity extends BaseActivity {
 
         int defaultColor = headColor;
         if (WHITE_COLOR == defaultColor) {
-            defaultColor = com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R.color.black_more_half;
+            defaultColor = getResources().getColor(com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R.color.black_more_half);
         }
         int[] startColor = CommonUtils.colorToArgb(headColor);
         int[] endColor = CommonUtils.colorToArgb(defaultColor);

@@ -215,7 +215,7 @@ public class PositionReplyActivity extends BaseDetailActivity implements Comment
         intent.putExtra("topicId", currentTopic.getTopicId());
         if(item!=null){
             intent.putExtra("atReplyId",item.getReplyId());
-            intent.putExtra("atCusName",item.getCusName());
+            intent.putExtra("atCusName",item.getCustomerName());
         }
         startActivityForResult(intent, 8);
     }

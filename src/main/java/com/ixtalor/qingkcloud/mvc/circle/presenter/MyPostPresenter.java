@@ -77,7 +77,7 @@ public class MyPostPresenter extends LinearLayout {
             xRefreshview.setVisibility(View.VISIBLE);
             adapter.setResultList(results);
             adapter.notifyDataSetChanged();
-            if (results.size() < mDataSource.getPageSize()) {
+            if (results.size() < mDataSource.getTotalCount()) {
                 xRefreshview.stopLoadMore();
                 xRefreshview.setLoadComplete(false);
             } else {
