@@ -44,6 +44,7 @@ import com.ixtalor.qingkcloud.general.commonview.RecyclableImageView;
 import com.ixtalor.qingkcloud.general.commonview.dialog.PrivacyAgreementDialog;
 import com.ixtalor.qingkcloud.general.okhttp.OkHttpUtils;
 import com.ixtalor.qingkcloud.general.okhttp.builder.OkHttpRequestBuilder;
+import com.ixtalor.qingkcloud.helper.AppConfig;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.helper.Constants;
 import com.ixtalor.qingkcloud.helper.EmptyUtils;
@@ -522,6 +523,14 @@ public class HomePageActivity extends BaseActivity {
                 break;
             case "zhuzhanshangpin":
                 switchIndexqkMall();
+                break;
+            case AppConfig.QINK_MALL:
+                // 商城：传入的是商城地址
+                if (QkMallFragment.instance == null) {
+                    changeFragment(R.id.contentLayout, new QkMallFragment(componentId, tooBarTitle));
+                } else {
+                    changeFragment(R.id.contentLayout, QkMallFragment.instance);
+                }
                 break;
             case "baoliao":
                 switchIndexTipOff(componentId);

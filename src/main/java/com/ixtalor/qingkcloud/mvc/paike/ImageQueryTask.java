@@ -38,7 +38,13 @@ class ImageQueryTask implements Runnable {
         }
         if (cursor.getCount() == 0) {
             cursor.close();
-            ToaskShow.showToast(activity, "您的图库中暂无图片", Toast.LENGTH_SHORT);
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    activity.showLoadingDialog(false);
+                    ToaskShow.showToast(activity, "您的图库中暂无图片", Toast.LENGTH_SHORT);
+                }
+            });
             return;
         }
         while (cursor.moveToNext()) {
