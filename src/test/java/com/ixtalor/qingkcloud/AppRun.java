@@ -267,7 +267,8 @@ public class AppRun {
             case "tap":
                 for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
                     if (p.isClickable() || p.hasOnClickListeners()) {
-                        return p.performClick();
+                        p.performClick(); // a CheckBox without a click listener toggles, and answers false
+                        return true;
                     }
                     if (p.getParent() instanceof AdapterView) {
                         AdapterView<?> list = (AdapterView<?>) p.getParent();
@@ -279,6 +280,10 @@ public class AppRun {
                 return true;
             case "item":
                 int n = Integer.parseInt(arg);
+                for (View inner : v instanceof AdapterView ? new ArrayList<View>() : views(v, AdapterView.class)) {
+                    v = inner; // a container's list (PullToRefreshListView's inner ListView has no id)
+                    break;
+                }
                 if (v instanceof AdapterView) {
                     AdapterView<?> list = (AdapterView<?>) v;
                     list.performItemClick(list.getChildAt(n - list.getFirstVisiblePosition()), n, list.getItemIdAtPosition(n));

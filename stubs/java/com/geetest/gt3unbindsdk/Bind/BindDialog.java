@@ -1,4 +1,5 @@
-// Stand-in for Geetest GT3's captcha dialog (com.geetest.gt3unbindsdk): a plain dialog that shows why the captcha failed.
+// Stand-in for Geetest GT3's captcha dialog (com.geetest.gt3unbindsdk): a plain dialog whose 验证 button solves the
+// puzzle; it shows why the captcha failed when it does.
 package com.geetest.gt3unbindsdk.Bind;
 
 import android.app.Dialog;
@@ -19,6 +20,11 @@ class BindDialog extends Dialog {
         message = new TextView(context);
         message.setText("正在加载验证…");
         root.addView(message);
+        TextView verify = new TextView(context);
+        verify.setText("验证");
+        verify.setPadding(0, 30, 0, 0);
+        verify.setOnClickListener(v -> bind.solved());
+        root.addView(verify);
         TextView close = new TextView(context);
         close.setText("关闭");
         close.setPadding(0, 30, 0, 0);

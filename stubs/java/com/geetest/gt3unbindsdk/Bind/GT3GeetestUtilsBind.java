@@ -1,5 +1,5 @@
-// Stand-in for Geetest GT3's GT3GeetestUtilsBind (com.geetest.gt3unbindsdk): no Geetest service here, so the captcha
-// never passes: its dialog opens and reports a verify error; closing it reports the close.
+// Stand-in for Geetest GT3's GT3GeetestUtilsBind (com.geetest.gt3unbindsdk): no Geetest service here: its dialog's
+// 验证 button answers as a solved puzzle does (the API 1 challenge, a validate and a seccode); closing it reports the close.
 package com.geetest.gt3unbindsdk.Bind;
 
 import android.content.Context;
@@ -10,9 +10,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class GT3GeetestUtilsBind {
-    private static final String ERROR_CODE = "-1";
-    private static final String ERROR_MESSAGE = "验证服务不可用";
-
     final Context context_CallBacks;
     GT3GeetestBindListener gtListener;
     boolean noerror = true;
@@ -44,12 +41,22 @@ public class GT3GeetestUtilsBind {
         gt3Dismiss();
         dialog = new BindDialog(context, this);
         dialog.show();
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                if (gtListener != null) new DialogErrorCallback(GT3GeetestUtilsBind.this).onVerifyError(ERROR_CODE, ERROR_MESSAGE);
-            }
-        });
+    }
+
+    /** The puzzle solved: the result a custom (gt3SetIsCustom) listener validates with the app's server. */
+    void solved() {
+        JSONObject result = new JSONObject();
+        try {
+            String challenge = api1Json == null ? "" : api1Json.optString("challenge");
+            result.put("geetest_challenge", challenge);
+            result.put("geetest_validate", "validate-" + challenge);
+            result.put("geetest_seccode", "validate-" + challenge + "|jordan");
+        } catch (JSONException e) {
+            // keys and values are plain strings
+        }
+        if (gtListener != null) {
+            gtListener.gt3GetDialogResult(true, result.toString());
+        }
     }
 
     JSONObject getGeetestStatisticsJson(String error) {
