@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 /** News, announcements and image-text live, each job from the start on src/test/resources/content/jobs; rules on content/rules. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
-public class ContentJobsTest {
+public class NewsJobsTest {
 
     private final JobSupport app = new JobSupport();
 
