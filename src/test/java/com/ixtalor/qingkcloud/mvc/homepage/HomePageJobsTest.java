@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ixtalor.qingkcloud.AppRun;
-import com.ixtalor.qingkcloud.general.appmanage.AppManager;
 import com.ixtalor.qingkcloud.general.appmanage.AppStart;
 import com.ixtalor.qingkcloud.general.commonview.dialog.PrivacyAgreementDialog;
 import com.ixtalor.qingkcloud.helper.AppConfig;
@@ -59,13 +58,7 @@ public class HomePageJobsTest {
     @After
     public void resetStatics() {
         app = RuntimeEnvironment.getApplication();
-        // the sandbox keeps the app's statics from test to test
-        IndexFragment.inStance = null;
-        MyInfoFragement.myInfoStance = null;
-        NewsBlogListFragment.newsInstance = null;
-        HomePageActivity.homePageActivityInstance = null;
-        HomePageActivity.isLiveCircle = false;
-        AppManager.finishAllActivity();
+        AppRun.resetStatics();
     }
 
     @After
@@ -200,7 +193,7 @@ public class HomePageJobsTest {
     }
 
     /** The texts of the visible TextViews under v. */
-    private static List<String> texts(View v) {
+    public static List<String> texts(View v) {
         List<String> texts = new ArrayList<>();
         if (v.getVisibility() != View.VISIBLE) {
             return texts;
