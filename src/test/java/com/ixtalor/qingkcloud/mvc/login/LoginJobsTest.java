@@ -5,9 +5,12 @@ import static com.ixtalor.qingkcloud.JobSupport.url;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.ixtalor.qingkcloud.AppRun;
@@ -69,6 +72,25 @@ public class LoginJobsTest {
         assertTrue(CommonUtils.isLogin(context));
         assertEquals("tk-20001-abc", SharedPreUtils.getPreStringInfo(context, "user_token"));
         assertEquals("13800000000", SharedPreUtils.getPreStringInfo(context, "userName"));
+    }
+
+    @Test
+    public void qqLoginTakesTheUserFromTheWapPagesCookies() throws Exception {
+        app.start("login", "loginPage", LoginActivity.class);
+        Activity web = AppRun.step("tap#login_qq", 800);
+        assertTrue(web instanceof CommonWebActivity);
+        assertEquals("http://site-one.example/login/qq", url(web));
+        String done = "http://site-one.example/independent/entry/appjudge.jsp";
+        CookieManager cookies = CookieManager.getInstance();
+        for (String cookie : new String[]{"customer_token=tk-qq-1", "customerId=20003", "customer_name=QQ%E7%94%A8%E6%88%B7", "customer_key=qq-20003", "thirdToken=third-1", "login_type=1"}) {
+            cookies.setCookie(done, cookie);
+        }
+        WebView view = (WebView) AppRun.views(web.getWindow().getDecorView(), WebView.class).get(0);
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, done);
+        assertTrue(AppRun.settle(800) instanceof HomePageActivity);
+        assertEquals("tk-qq-1", SharedPreUtils.getPreStringInfo(context, "user_token"));
+        assertEquals("QQ用户", SharedPreUtils.getPreStringInfo(context, "user_customerName"));
+        assertEquals(1, SharedPreUtils.getPreIntInfo(context, "loginType"));
     }
 
     @Test

@@ -136,4 +136,17 @@ public class PersonalJobsTest {
         AppRun.settle(1200);
         assertEquals(2, app.requests().split("/feedback/list").length - 1);
     }
+
+    @Test
+    public void guestHistoryListsTheStoredVisitsNewestFirst() throws Exception {
+        SharedPreUtils.setStringToPre(context, "user_token", "");
+        CommonUtils.addVisitHistory(context, "101", "市区新建三座口袋公园", "news", "file:///android_asset/placeholder.png", "1796000000000");
+        CommonUtils.addVisitHistory(context, "11", "城市_漫步", "video", "file:///android_asset/placeholder.png", "1796100000000");
+        Activity history = app.start("personal", "visitHistoryPage", VisitHistoryActivity.class);
+        ListView list = (ListView) history.findViewById(R.id.historyListView);
+        assertEquals(2, list.getCount());
+        assertTrue(texts(list.getChildAt(0)).contains("城市_漫步"));
+        assertTrue(texts(list.getChildAt(1)).contains("市区新建三座口袋公园"));
+        assertFalse(app.requests().contains("/customerVisit/list"));
+    }
 }
