@@ -15,6 +15,9 @@ public class UmengPushHelper {
     public static final String DEVICE_TOKEN_KEY = "wuawtopbuaoostdpxwttxpdqawqqtbts_deviceToken";
 
     public static void initOnLaunch(final Context context) {
+        if (!SharedPreUtils.getPreBooleanInfo(context, "is_read_agreement")) {
+            return;
+        }
         PushAgent.getInstance(context).register(new IUmengRegisterCallback() {
             @Override
             public void onSuccess(String deviceToken) {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -16,9 +15,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ixtalor.qingkcloud.AppRun;
+import com.ixtalor.qingkcloud.StandInJobs;
 import com.ixtalor.qingkcloud.general.appmanage.AppStart;
 import com.ixtalor.qingkcloud.general.commonview.dialog.PrivacyAgreementDialog;
-import com.ixtalor.qingkcloud.helper.AppConfig;
 import com.ixtalor.qingkcloud.helper.SharedPreUtils;
 import com.ixtalor.qingkcloud.mvc.announcement.AnnouncementListActivity;
 import com.ixtalor.qingkcloud.mvc.homepage.fragment.IndexFragment;
@@ -27,46 +26,24 @@ import com.ixtalor.qingkcloud.mvc.login.LoginActivity;
 import com.ixtalor.qingkcloud.mvc.newsblog.NewsBlogListFragment;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import standin.server.ApiServer;
 
 /** The home page's jobs, each from the start: AppStart launched against the stand-in with src/test/resources/home*. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
-public class HomePageJobsTest {
+public class HomePageJobsTest extends StandInJobs {
 
     private static final String SPLASH_KEY = "app_splash_wuawtopbuaoostdpxwttxpdqawqqtbts";
-
-    private ApiServer server;
-    private Application app;
-
-    @Before
-    @After
-    public void resetStatics() {
-        app = RuntimeEnvironment.getApplication();
-        AppRun.resetStatics();
-    }
-
-    @After
-    public void stopServer() {
-        if (server != null) {
-            server.stop();
-        }
-    }
 
     @Test
     public void homePageShowsTheServersBarsAndTheBottomBar() throws Exception {
@@ -173,9 +150,7 @@ public class HomePageJobsTest {
     }
 
     private void startServer(String data) throws Exception {
-        stopServer();
-        server = ApiServer.start(0, new File("src/test/resources/" + data), File.createTempFile("stand-in", ".log"));
-        AppConfig.REQUEST_URL = "http://127.0.0.1:" + server.port() + "/v1/";
+        startServer(data, 0);
     }
 
     /** Starts the stand-in with the data folder, then the app from AppStart; returns the screen it settles on. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +12,7 @@ import android.webkit.WebView;
 import android.widget.ListView;
 
 import com.ixtalor.qingkcloud.AppRun;
+import com.ixtalor.qingkcloud.StandInJobs;
 import com.ixtalor.qingkcloud.general.appmanage.AppStart;
 import com.ixtalor.qingkcloud.general.commonview.NetErrorLayout;
 import com.ixtalor.qingkcloud.general.commonview.SharePopView;
@@ -30,10 +30,6 @@ import com.ixtalor.qingkcloud.mvc.newsblog.NewsBlogDetailActivity;
 import com.ixtalor.qingkcloud.mvc.webpage.CommonWebActivity;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -41,40 +37,25 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import standin.server.ApiServer;
 
 /** Subjects, campaigns, lotteries and leave messages, each from the start (AppStart + route link or home tab) on src/test/resources/content. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
-public class ContentJobsTest {
+public class ContentJobsTest extends StandInJobs {
 
-    private static final String LINK = "qkwuawtopbuaoostdpxwttxpdqawqqtbts://";
-
-    private ApiServer server;
-    private File log;
-    private Application app;
-
+    @Override
     @Before
     @After
     public void resetStatics() {
-        app = RuntimeEnvironment.getApplication();
-        AppRun.resetStatics();
+        super.resetStatics();
         SubjectListFragment.subInstance = null;
         CampainListFragment.camInstance = null;
         LotteryListFragment.lotInstance = null;
-    }
-
-    @After
-    public void stopServer() {
-        if (server != null) {
-            server.stop();
-        }
     }
 
     @Test
@@ -216,10 +197,7 @@ public class ContentJobsTest {
     }
 
     private void startServer() throws Exception {
-        stopServer();
-        log = File.createTempFile("stand-in", ".log");
-        server = ApiServer.start(0, new File("src/test/resources/content"), log);
-        AppConfig.REQUEST_URL = "http://127.0.0.1:" + server.port() + "/v1/";
+        startServer("content", 0);
     }
 
     private Activity startApp(String link) throws Exception {
@@ -229,10 +207,6 @@ public class ContentJobsTest {
             start.putExtra("path", LINK + link);
         }
         return AppRun.run(start, 2500);
-    }
-
-    private String log() throws Exception {
-        return new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
     }
 
     private static String url(Activity activity) {
