@@ -1,60 +1,53 @@
 package com.ixtalor.qingkcloud;
 
-import static org.junit.Assert.assertNotNull;
+import android.app.Application;
 
-import android.app.Activity;
+import com.ixtalor.qingkcloud.helper.AppConfig;
 
-import com.ixtalor.qingkcloud.helper.Constants;
-import com.ixtalor.qingkcloud.mvc.homepage.HomePageActivity;
-import com.ixtalor.qingkcloud.mvc.qingkhao.fragment.QkhHomeFragment;
-import com.ixtalor.qingkcloud.mvc.qklinked.fragment.QklinkedFragment;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.Callable;
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
 
-import org.robolectric.shadows.ShadowDialog;
+import standin.server.ApiServer;
 
-/** JobSupport with the start's steps, the requests to one path, and the 轻快号/联动 tabs' statics cleared. */
-public class StandInJobs extends JobSupport {
+/** What a job test shares: the stand-in on a test data folder, its request log, and statics cleared around each test. */
+public abstract class StandInJobs {
 
-    /** Starts the stand-in on src/test/resources/<data> and the app, with a route link (model?k=v) or null. */
-    public Activity start(String data, String link) throws Exception {
+    /** The app's route links start so. */
+    protected static final String LINK = "qkwuawtopbuaoostdpxwttxpdqawqqtbts://";
+
+    protected ApiServer server;
+    protected File log;
+    protected Application app;
+
+    @Before
+    @After
+    public void resetStatics() {
+        app = RuntimeEnvironment.getApplication();
         AppRun.resetStatics();
-        QkhHomeFragment.inStance = null;
-        QklinkedFragment.inStance = null;
-        Constants.QKMARK_COMPONENT_ID = "";
-        ShadowDialog.reset();
-        return start(data, link, link == null ? HomePageActivity.class : Activity.class);
     }
 
-    /** Runs the steps (as the start's fourth argument) and returns the top screen; fails on a step not found. */
-    public Activity steps(String steps) throws Exception {
-        Activity top = null;
-        for (String step : steps.split(";")) {
-            top = AppRun.step(step, 1500);
-            assertNotNull(step + " not found", top);
+    @After
+    public void stopServer() {
+        if (server != null) {
+            server.stop();
         }
-        return top;
     }
 
-    /** The logged requests whose path ends with model/method, each line with its params. */
-    public List<String> requests(String path) throws Exception {
-        List<String> found = new ArrayList<>();
-        for (String line : requests().split("\n")) {
-            if (line.contains("/v1/" + path + " ")) {
-                found.add(line);
-            }
-        }
-        return found;
+    /** Starts the stand-in on src/test/resources/data (port 0: any free port) and points the app at it. */
+    protected void startServer(String data, int port) throws Exception {
+        stopServer();
+        log = File.createTempFile("stand-in", ".log");
+        server = ApiServer.start(port, new File("src/test/resources/" + data), log);
+        AppConfig.REQUEST_URL = "http://127.0.0.1:" + server.port() + "/v1/";
     }
 
-    /** Lets the looper run until the condition holds, for at most five seconds; returns whether it held. */
-    public static boolean await(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.call() && System.currentTimeMillis() < end) {
-            AppRun.settle(100);
-        }
-        return condition.call();
+    /** The stand-in's request log so far. */
+    protected String log() throws Exception {
+        return new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
     }
 }

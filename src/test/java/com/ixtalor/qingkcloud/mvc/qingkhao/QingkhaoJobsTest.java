@@ -1,6 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.qingkhao;
 
-import static com.ixtalor.qingkcloud.StandInJobs.await;
+import static com.ixtalor.qingkcloud.QkTabJobs.await;
 import static com.ixtalor.qingkcloud.JobSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ixtalor.qingkcloud.AppRun;
-import com.ixtalor.qingkcloud.StandInJobs;
+import com.ixtalor.qingkcloud.QkTabJobs;
 import com.ixtalor.qingkcloud.general.commonview.SharePopView;
 import com.ixtalor.qingkcloud.helper.SharedPreUtils;
 import com.ixtalor.qingkcloud.mvc.campaign.CampaignDetailActivity;
@@ -42,7 +42,7 @@ public class QingkhaoJobsTest {
 
     private static final String[] LISTS = {"recommendList", "microblogList", "videoList", "activityLotteryList", "subjectList"};
 
-    private final StandInJobs jobs = new StandInJobs();
+    private final QkTabJobs jobs = new QkTabJobs();
 
     @After
     public void stop() {

@@ -1,6 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.qklinked;
 
-import static com.ixtalor.qingkcloud.StandInJobs.await;
+import static com.ixtalor.qingkcloud.QkTabJobs.await;
 import static com.ixtalor.qingkcloud.JobSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,7 +10,7 @@ import android.app.Activity;
 
 import com.ixtalor.qingkcloud.AppRun;
 import com.ixtalor.qingkcloud.JobSupport;
-import com.ixtalor.qingkcloud.StandInJobs;
+import com.ixtalor.qingkcloud.QkTabJobs;
 import com.ixtalor.qingkcloud.general.commonview.SharePop2View;
 import com.ixtalor.qingkcloud.helper.AppConfig;
 import com.ixtalor.qingkcloud.mvc.qklinked.activity.QkLinkedSearchActivity;
@@ -40,7 +40,7 @@ public class QklinkedJobsTest {
 
     private static final String FIRST = "海川台联动第1期：共话城市新变化";
 
-    private final StandInJobs jobs = new StandInJobs();
+    private final QkTabJobs jobs = new QkTabJobs();
 
     @After
     public void stop() {
