@@ -89,7 +89,7 @@ public class StautsDataHelper {
                 result = "进行中";
                 break;
             case "3":
-                result = " 已结束";
+                result = "已结束";
                 break;
         }
         return result;

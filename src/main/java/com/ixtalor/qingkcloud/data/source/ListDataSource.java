@@ -338,7 +338,8 @@ public class ListDataSource<T> {
             if (useCache) {
                 writeCachePage(requestPage, items, dataString);
             }
-            callback.loadList(list);
+            // 每次交一份新表：适配器的 setNewData 遇到同一个表对象不会刷新
+            callback.loadList(new ArrayList<T>(list));
         }
     }
 

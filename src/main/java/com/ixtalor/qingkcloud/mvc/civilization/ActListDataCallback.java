@@ -14,6 +14,7 @@ class ActListDataCallback extends DataCallback {
 
     @Override
     public void loadList(List list) {
+        activity.showLoadingDialog(false);
         activity.bindStepData(list, getDataSource().getTotalCount());
     }
 
@@ -24,6 +25,7 @@ class ActListDataCallback extends DataCallback {
 
     @Override
     public void loadFail(int code, String desc) {
+        activity.showLoadingDialog(false);
         activity.showNoNetWorkView();
     }
 }

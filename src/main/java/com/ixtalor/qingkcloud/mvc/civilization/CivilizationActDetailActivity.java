@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
+import com.ixtalor.qingkcloud.bean.ActPunchBean;
 import com.ixtalor.qingkcloud.bean.CivilizedActDetailBean;
 import com.ixtalor.qingkcloud.listener.DataCallback;
 import com.ixtalor.qingkcloud.image.ImageLoader2;
@@ -211,6 +212,7 @@ public class CivilizationActDetailActivity extends BaseActivity{
             if(TextUtils.equals(detailBean.getIsOnline(),"1") && TextUtils.equals(enrollStatus,"已通过")){
                 tvPunch.setSolid(AppContext.getInstance().getStatusColor());
                 tvPunch.setVisibility(View.VISIBLE);
+                setPunchData();
             }
 
 
@@ -266,7 +268,7 @@ public class CivilizationActDetailActivity extends BaseActivity{
 
     private void setPunchData(){
         mCiviliDataModel = new CiviliDataModel(mContext);
-        mCiviliDataModel.requestPunchList(actId,new PunchDataCallback(this));
+        mCiviliDataModel.requestPunchList(actId,new PunchDataCallback(this).setClass(ActPunchBean.class));
     }
 
 

@@ -21,7 +21,7 @@ class CivilizationItemClickListener implements OnItemClickListener{
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         RecommendCivilizationBean data = this.view.dataList.get(position);
         HashMap<String, String> paramMap = new HashMap<>();
-        paramMap.put("actId", data.getActId());
+        paramMap.put("activityKey", data.getActId());
         PageRouter.buildUrl(this.view.getContext(), "activityInfo", paramMap,true);
     }
 }
