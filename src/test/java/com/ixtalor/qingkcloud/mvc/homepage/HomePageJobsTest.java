@@ -27,6 +27,7 @@ import com.ixtalor.qingkcloud.mvc.newsblog.NewsBlogListFragment;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -49,10 +50,14 @@ public class HomePageJobsTest extends StandInJobs {
     public void homePageShowsTheServersBarsAndTheBottomBar() throws Exception {
         Activity home = startApp("home");
         assertTrue(home instanceof HomePageActivity);
+        List<String> expected = Arrays.asList("千客云", "春节联欢晚会直播", "关于春节期间服务调整的公告", "公告列表", "新闻推荐", "市区新建三座口袋公园");
         List<String> texts = texts(home.getWindow().getDecorView());
-        for (String text : new String[]{"千客云", "春节联欢晚会直播", "关于春节期间服务调整的公告", "公告列表", "新闻推荐", "市区新建三座口袋公园"}) {
-            assertTrue(text + " in " + texts, texts.contains(text));
+        // the announcement rotates: poll briefly until every bar shows
+        for (long end = System.currentTimeMillis() + 5000; !texts.containsAll(expected) && System.currentTimeMillis() < end; ) {
+            AppRun.settle(100);
+            texts = texts(home.getWindow().getDecorView());
         }
+        assertTrue(expected + " in " + texts, texts.containsAll(expected));
         View bottom = home.findViewById(R.id.buttom_nag_layout);
         assertEquals(View.VISIBLE, bottom.getVisibility());
         assertTrue(texts(home.findViewById(R.id.index_recomTabs)).contains("资讯"));
