@@ -200,7 +200,7 @@ public class HomePageJobsTest {
     }
 
     /** The texts of the visible TextViews under v. */
-    private static List<String> texts(View v) {
+    public static List<String> texts(View v) {
         List<String> texts = new ArrayList<>();
         if (v.getVisibility() != View.VISIBLE) {
             return texts;

@@ -1,0 +1,111 @@
+package com.ixtalor.qingkcloud.mvc.civilization;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static com.ixtalor.qingkcloud.mvc.homepage.HomePageJobsTest.texts;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import com.ixtalor.qingkcloud.AppRun;
+import com.ixtalor.qingkcloud.general.appmanage.AppManager;
+import com.ixtalor.qingkcloud.general.appmanage.AppStart;
+import com.ixtalor.qingkcloud.helper.AppConfig;
+import com.ixtalor.qingkcloud.mvc.homepage.HomePageActivity;
+import com.ixtalor.qingkcloud.mvc.homepage.fragment.IndexFragment;
+import com.ixtalor.qingkcloud.mvc.homepage.fragment.MyInfoFragement;
+import com.ixtalor.qingkcloud.mvc.newsblog.NewsBlogListFragment;
+
+import java.io.File;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import standin.server.ApiServer;
+
+/** Volunteering's jobs, each from the start: AppStart with a route link against src/test/resources/civilization. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class CivilizationJobsTest {
+
+    private ApiServer server;
+
+    @Before
+    @After
+    public void resetStatics() {
+        IndexFragment.inStance = null;
+        MyInfoFragement.myInfoStance = null;
+        NewsBlogListFragment.newsInstance = null;
+        HomePageActivity.homePageActivityInstance = null;
+        AppManager.finishAllActivity();
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void personCentreShowsTheVolunteerAndOpensTheServiceHours() throws Exception {
+        Activity centre = start("civilizationPersonCenter", CivilizationPersonCenterActivity.class);
+        List<String> texts = texts(centre.getWindow().getDecorView());
+        for (String text : new String[]{"李明", "个人排名：第 8", "12.5小时", "志愿者信息", "我的服务", "马上点单"}) {
+            assertTrue(text + " in " + texts, texts.contains(text));
+        }
+        Activity hours = AppRun.step("tap#tv_service_duration", 2500);
+        assertTrue(String.valueOf(hours), hours instanceof ServiceDurationActivity);
+        assertTrue(texts(hours.getWindow().getDecorView()).contains("敬老院陪伴服务"));
+    }
+
+    @Test
+    public void activityListFiltersByTheChosenType() throws Exception {
+        Activity list = start("civilizationActList", CivilizationActListActivity.class);
+        assertTrue(texts(list.getWindow().getDecorView()).contains("敬老院陪伴服务"));
+        AppRun.step("tap#tv_type", 1000);
+        AppRun.step("item#rcy_status=1", 2500);
+        List<String> texts = texts(list.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("关爱老人志愿服务") && texts.contains("关爱服务"));
+        assertTrue(texts.toString(), !texts.contains("敬老院陪伴服务"));
+    }
+
+    @Test
+    public void myActivitiesShowStatusAndReviewTexts() throws Exception {
+        Activity mine = start("myActList", MyActListActivity.class);
+        List<String> texts = texts(mine.getWindow().getDecorView());
+        for (String text : new String[]{"招募中", "进行中", "已结束", "【待审核】社区义务植树活动", "原因:人数已满"}) {
+            assertTrue(text + " in " + texts, texts.contains(text));
+        }
+    }
+
+    @Test
+    public void signingUpGoesToReview() throws Exception {
+        CivilizationActDetailActivity detail = start("activityInfo?activityKey=301", CivilizationActDetailActivity.class);
+        assertTrue(texts(detail.getWindow().getDecorView()).contains("人民公园东门"));
+        AppRun.step("tap#tv_enroll", 1000);
+        AppRun.step("tap:确认", 2500);
+        assertEquals("审核中", detail.tvEnroll.getText().toString());
+    }
+
+    /** Starts the stand-in on the area's data, then the app from AppStart with the route link; waits for the screen. */
+    @SuppressWarnings("unchecked")
+    private <T extends Activity> T start(String link, Class<T> screen) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        if (server == null) {
+            server = ApiServer.start(0, new File("src/test/resources/civilization"), File.createTempFile("stand-in", ".log"));
+            AppConfig.REQUEST_URL = "http://127.0.0.1:" + server.port() + "/v1/";
+        }
+        Intent intent = new Intent(app, AppStart.class).putExtra("path", "qkwuawtopbuaoostdpxwttxpdqawqqtbts://" + link);
+        Activity top = AppRun.run(intent, 3000);
+        for (int i = 0; i < 20 && !screen.isInstance(top); i++) {
+            top = AppRun.settle(500);
+        }
+        assertTrue(String.valueOf(top), screen.isInstance(top));
+        AppRun.settle(1500);
+        return (T) top;
+    }
+}
