@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.ApiServer;
 
@@ -89,6 +90,16 @@ public class CivilizationJobsTest {
         AppRun.step("tap#tv_enroll", 1000);
         AppRun.step("tap:确认", 2500);
         assertEquals("审核中", detail.tvEnroll.getText().toString());
+    }
+
+    @Test
+    public void joiningAnOrganisationAwaitsReview() throws Exception {
+        OrganizationInfoActivity org = start("organizationInfo?orgId=7", OrganizationInfoActivity.class);
+        List<String> texts = texts(org.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("36场") && texts.contains("2150小时") && texts.contains("社区义务植树活动"));
+        AppRun.step("tap#btnJoin", 1000);
+        AppRun.step("tap:确认", 2500);
+        assertEquals("申请成功，请等待审核", ShadowToast.getTextOfLatestToast());
     }
 
     /** Starts the stand-in on the area's data, then the app from AppStart with the route link; waits for the screen. */
