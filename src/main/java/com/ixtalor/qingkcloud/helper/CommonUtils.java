@@ -52,10 +52,12 @@ import com.ixtalor.qingkcloud.bean.LiveBroadBean;
 import com.ixtalor.qingkcloud.bean.LiveProgramBean;
 import com.ixtalor.qingkcloud.bean.LotteryBean;
 import com.ixtalor.qingkcloud.bean.NewsBlogBean;
+import com.ixtalor.qingkcloud.bean.RecommendContentBean;
 import com.ixtalor.qingkcloud.bean.Snap;
 import com.ixtalor.qingkcloud.bean.Subject;
 import com.ixtalor.qingkcloud.bean.TopAdItem;
 import com.ixtalor.qingkcloud.bean.VideoBean;
+import com.ixtalor.qingkcloud.bean.WebSite;
 import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.ixtalor.qingkcloud.general.commonview.NetErrorLayout;
 import com.ixtalor.qingkcloud.general.commonview.RefreshListener;
@@ -64,6 +66,7 @@ import com.ixtalor.qingkcloud.general.okhttp.cookie.PersistentCookieStore;
 import com.ixtalor.qingkcloud.helper.image.CircleTransformation;
 import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.mvc.circle.BigImageActivity;
+import com.ixtalor.qingkcloud.mvc.subject.view.SubjectRecommendBar;
 import com.ixtalor.qingkcloud.route.PageRouter;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.squareup.picasso.Picasso;
@@ -1212,7 +1215,7 @@ public class CommonUtils {
      */
     public static void changeToPage(Context context, Object item, String pageType) throws UnsupportedEncodingException {
         Map<String, String> params = new HashMap<>();
-        if (pageType != null && pageType.startsWith("more")) {
+        if (pageType != null && pageType.startsWith("more") || item instanceof WebSite) {
             String url = platformUrl(item);
             if (!isEmpty(url)) {
                 params.put("url", URLEncoder.encode(url, "utf-8"));
@@ -1275,6 +1278,9 @@ public class CommonUtils {
             model = programRoute(((Collect) item).getProgramType(), ((Collect) item).getProgramId(), params);
         } else if (item instanceof CustomerVisit) {
             model = programRoute(((CustomerVisit) item).getProgramType(), ((CustomerVisit) item).getProgramId(), params);
+        } else if (item instanceof RecommendContentBean) {
+            SubjectRecommendBar.changeToPage(context, item);
+            return;
         }
         if (model == null) {
             PrintLog.printError(TAG, "changeToPage: no page for " + item + " in " + pageType);
@@ -1357,6 +1363,8 @@ public class CommonUtils {
             return ((Campaign) item).getPlatformUrl();
         } else if (item instanceof LotteryBean) {
             return ((LotteryBean) item).getPlatformUrl();
+        } else if (item instanceof WebSite) {
+            return ((WebSite) item).getWebSiteUrl();
         }
         return null;
     }

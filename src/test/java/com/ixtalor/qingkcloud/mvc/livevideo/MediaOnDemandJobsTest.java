@@ -1,0 +1,112 @@
+package com.ixtalor.qingkcloud.mvc.livevideo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.ixtalor.qingkcloud.AppRun;
+import com.ixtalor.qingkcloud.mvc.homepage.HomePageActivity;
+import com.ixtalor.qingkcloud.mvc.homepage.HomePageJobsTest;
+import com.ixtalor.qingkcloud.mvc.liveaudio.LiveAudioDetailActivity;
+import com.ixtalor.qingkcloud.mvc.liveaudio.MusicMediaPlayerView;
+import com.ixtalor.qingkcloud.mvc.player.IjkVideoView;
+import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
+
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import tv.danmaku.ijk.media.player.IMediaPlayer;
+
+/** Video and audio on demand, each job from the start (AppStart + route link or tab) against src/test/resources/media. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class MediaOnDemandJobsTest {
+
+    @Rule
+    public final MediaRun app = new MediaRun();
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Opens the VOD detail and starts it through the mobile-data tip; returns the screen once it plays. */
+    private LiveVideoDetailActivity playVod() throws Exception {
+        Activity detail = app.start("videoDetail?videoID=11");
+        assertTrue(String.valueOf(detail), detail instanceof LiveVideoDetailActivity);
+        IjkVideoView video = detail.findViewById(R.id.livevideoview);
+        assertTrue(MediaRun.until(() -> app.requests("comment/list") > 0 && AppRun.step("tap#mobile_tipsButton", 0) != null));
+        assertTrue(MediaRun.until(video::isPlaying));
+        return (LiveVideoDetailActivity) detail;
+    }
+
+    @Test
+    public void tvTabListsColumnsAndOpensTheVideoDetail() throws Exception {
+        app.start(null);
+        AppRun.step("tap:电视", 1500);
+        assertTrue(MediaRun.until(() -> app.requests("video/columnList") > 0));
+        List<String> texts = HomePageJobsTest.texts(HomePageActivity.homePageActivityInstance.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("天天美食"));
+        Activity detail = AppRun.step("item#baseListView=0", 1500);
+        assertTrue(String.valueOf(detail), detail instanceof LiveVideoDetailActivity);
+        assertEquals("11", detail.getIntent().getStringExtra("videoID"));
+    }
+
+    @Test
+    public void vodPlaysAfterTheTipThenTheNextOne() throws Exception {
+        LiveVideoDetailActivity detail = playVod();
+        assertEquals(1, app.requests("mediaPlayer/getPlayerUrl"));
+        MediaRun.clock(61);
+        assertTrue(MediaRun.until(() -> text(detail, R.id.mediacontroller_loading_text).equals("即将播放: 城市新闻 12月6日")));
+        assertEquals(1, app.requests("video/getNext"));
+    }
+
+    @Test
+    public void pauseAfterATipStartPausesAndResumingTheScreenKeepsItPaused() throws Exception {
+        LiveVideoDetailActivity detail = playVod();
+        IjkVideoView video = detail.findViewById(R.id.livevideoview);
+        detail.findViewById(R.id.player_play).performClick();
+        assertFalse(video.isPlaying());
+        detail.playVideoView.onPause(true);
+        detail.playVideoView.onResume();
+        assertFalse(video.isPlaying());
+        assertEquals(1, app.requests("mediaPlayer/getPlayerUrl"));
+    }
+
+    @Test
+    public void completionBeforeTheEndReplays() throws Exception {
+        LiveVideoDetailActivity detail = playVod();
+        MediaRun.clock(10);
+        IMediaPlayer player = ReflectionHelpers.getField(detail.findViewById(R.id.livevideoview), "mMediaPlayer");
+        IMediaPlayer.OnCompletionListener done = ReflectionHelpers.getField(player, "onCompletion");
+        done.onCompletion(player);
+        assertTrue(MediaRun.until(() -> app.requests("mediaPlayer/getPlayerUrl") == 2));
+        assertEquals(0, app.requests("video/getNext"));
+    }
+
+    @Test
+    public void detailRet500ShowsTheErrorLayout() throws Exception {
+        Activity detail = app.start("videoDetail?videoID=99");
+        assertTrue(MediaRun.until(() -> MediaRun.shows(detail, "页面加载失败，请重新加载")));
+    }
+
+    @Test
+    public void audioPlaysThenTheNextOne() throws Exception {
+        Activity detail = app.start("audioDetail?audioID=31");
+        assertTrue(String.valueOf(detail), detail instanceof LiveAudioDetailActivity);
+        assertTrue(MediaRun.until(() -> app.requests("audio/recentAudioList") > 0));
+        AppRun.step("tap#music_player_play", 500);
+        assertTrue(MediaRun.until(() -> MusicMediaPlayerView.mMediaPlayer != null && MusicMediaPlayerView.mMediaPlayer.isPlaying()));
+        MediaRun.clock(61);
+        assertTrue(MediaRun.until(() -> app.requests("audio/getNext") > 0 && app.requests("mediaPlayer/getPlayerUrl") > 1));
+        assertTrue(MediaRun.shows(detail, "城市夜话 第13期"));
+    }
+}
