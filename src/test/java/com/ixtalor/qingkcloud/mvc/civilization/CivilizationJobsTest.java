@@ -12,6 +12,8 @@ import com.ixtalor.qingkcloud.AppRun;
 import com.ixtalor.qingkcloud.general.appmanage.AppManager;
 import com.ixtalor.qingkcloud.general.appmanage.AppStart;
 import com.ixtalor.qingkcloud.helper.AppConfig;
+import com.ixtalor.qingkcloud.mvc.civilization.ordersheet.CitizenOrderDetailsActivity;
+import com.ixtalor.qingkcloud.mvc.civilization.ordersheet.CitizenOrderListActivity;
 import com.ixtalor.qingkcloud.mvc.homepage.HomePageActivity;
 import com.ixtalor.qingkcloud.mvc.homepage.fragment.IndexFragment;
 import com.ixtalor.qingkcloud.mvc.homepage.fragment.MyInfoFragement;
@@ -100,6 +102,15 @@ public class CivilizationJobsTest {
         AppRun.step("tap#btnJoin", 1000);
         AppRun.step("tap:确认", 2500);
         assertEquals("申请成功，请等待审核", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void citizenOrderOpensItsDetail() throws Exception {
+        start("citizenslist", CitizenOrderListActivity.class);
+        Activity detail = AppRun.step("item#my_order_listView=0", 2500);
+        assertTrue(String.valueOf(detail), detail instanceof CitizenOrderDetailsActivity);
+        List<String> texts = texts(detail.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("张大爷") && texts.contains("帮忙打扫房间") && texts.contains("待接单"));
     }
 
     /** Starts the stand-in on the area's data, then the app from AppStart with the route link; waits for the screen. */
