@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -168,6 +170,19 @@ public class LoginJobsTest {
         assertFalse(CommonUtils.isLogin(context));
         assertTrue(context.getSharedPreferences("visitHistory", 0).getAll().isEmpty());
         assertTrue(AppRun.step("back", 800) instanceof HomePageActivity);
+    }
+
+    @Test
+    public void consentDialogLinksOpenTheTerms() throws Exception {
+        app.start("login", "loginPage", LoginActivity.class);
+        AppRun.step("tap#ll_check", 300);
+        TextView privacy = ShadowDialog.getLatestDialog().findViewById(R.id.tv_privacy);
+        ClickableSpan[] links = ((Spanned) privacy.getText()).getSpans(0, privacy.length(), ClickableSpan.class);
+        links[0].onClick(privacy);
+        assertEquals("http://site-one.example/agreement", url(AppRun.settle(800)));
+        AppRun.step("back", 300);
+        links[1].onClick(privacy);
+        assertEquals("http://site-one.example/privacy", url(AppRun.settle(800)));
     }
 
     @Test
