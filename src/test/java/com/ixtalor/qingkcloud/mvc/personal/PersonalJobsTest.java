@@ -21,6 +21,9 @@ import com.ixtalor.qingkcloud.mvc.homepage.HomePageActivity;
 import com.ixtalor.qingkcloud.mvc.webpage.CommonWebActivity;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -148,5 +151,20 @@ public class PersonalJobsTest {
         assertTrue(texts(list.getChildAt(0)).contains("城市_漫步"));
         assertTrue(texts(list.getChildAt(1)).contains("市区新建三座口袋公园"));
         assertFalse(app.requests().contains("/customerVisit/list"));
+    }
+
+    @Test
+    public void reservationsAreSortedByDayAndPastOnesDropped() throws Exception {
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        long now = System.currentTimeMillis();
+        android.content.SharedPreferences orders = context.getSharedPreferences("orderInfos", 0);
+        orders.edit().putString("order_301", "liveVideo_20:00_新闻联播_电视一台_" + day.format(new Date(now - 86400000L)) + "_201_x")
+                .putString("order_302", "liveVideo_20:00_城市夜话_电视一台_" + day.format(new Date(now + 3 * 86400000L)) + "_201_x")
+                .putString("order_303", "liveVideo_19:30_天气预报_电视一台_" + day.format(new Date(now + 86400000L)) + "_201_x").commit();
+        Activity order = app.start("personal", "orderListPage", OrderActivity.class);
+        assertTrue(texts(order.findViewById(R.id.myOrder_pullListView_tommrow)).toString().contains("天气预报"));
+        assertTrue(texts(order.findViewById(R.id.myOrder_pullListView_latter)).toString().contains("城市夜话"));
+        assertFalse(texts(order).toString().contains("新闻联播"));
+        assertFalse(orders.contains("order_301"));
     }
 }
