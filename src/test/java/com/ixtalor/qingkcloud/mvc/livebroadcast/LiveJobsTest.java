@@ -45,10 +45,7 @@ public class LiveJobsTest {
 
     @Test
     public void liveEventTabListsEventsAndOpensTheDetail() throws Exception {
-        app.start(null);
-        AppRun.step("tap:现场", 1500);
-        assertTrue(MediaRun.until(() -> app.requests("modern/list", "\"itemTypeId\":\"m1t\"") > 0));
-        Activity detail = AppRun.step("item#liveBroList_listView=0", 1500);
+        Activity detail = app.fromTab("现场", "modern/list", "liveBroList_listView=0");
         assertTrue(String.valueOf(detail), detail instanceof LiveVideoBroadDetailActivity);
         assertTrue(MediaRun.until(() -> app.requests("modern/playBackList", "m1") > 0 && app.requests("qkmall/list", "m1") > 0
                 && app.requests("comment/list", "m1") > 0));
@@ -104,10 +101,7 @@ public class LiveJobsTest {
 
     @Test
     public void liveChannelsTabOpensTheRadioWhichPlays() throws Exception {
-        app.start(null);
-        AppRun.step("tap:直播", 1500);
-        assertTrue(MediaRun.until(() -> app.requests("liveVideo/list") > 0));
-        Activity radio = AppRun.step("item#baseListView=1", 1500);
+        Activity radio = app.fromTab("直播", "liveVideo/list", "baseListView=1");
         assertTrue(String.valueOf(radio), radio instanceof LiveAudioDetailActivity);
         assertTrue(MediaRun.until(() -> MediaRun.shows(radio, "城市夜谈")));
         AppRun.step("tap#music_player_play", 500);

@@ -50,14 +50,18 @@ public class MediaOnDemandJobsTest {
 
     @Test
     public void tvTabListsColumnsAndOpensTheVideoDetail() throws Exception {
-        app.start(null);
-        AppRun.step("tap:电视", 1500);
-        assertTrue(MediaRun.until(() -> app.requests("video/columnList") > 0));
+        Activity detail = app.fromTab("电视", "video/columnList", "baseListView=0");
         List<String> texts = HomePageJobsTest.texts(HomePageActivity.homePageActivityInstance.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("天天美食"));
-        Activity detail = AppRun.step("item#baseListView=0", 1500);
         assertTrue(String.valueOf(detail), detail instanceof LiveVideoDetailActivity);
         assertEquals("11", detail.getIntent().getStringExtra("videoID"));
+    }
+
+    @Test
+    public void categoryTabListsVideosAndOpensTheCategoryDetail() throws Exception {
+        Activity detail = app.fromTab("分类", "video/list", "baseListView=0");
+        assertTrue(String.valueOf(detail), detail instanceof LiveVideoDetailActivity);
+        assertTrue(MediaRun.until(() -> app.requests("video/recentVideoList", "\"programType\":\"categoryVideo\"") > 0));
     }
 
     @Test

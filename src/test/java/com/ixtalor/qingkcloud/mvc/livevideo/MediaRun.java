@@ -82,6 +82,16 @@ public class MediaRun extends ExternalResource {
         return AppRun.settle(0);
     }
 
+    /** From the home page: taps the bottom tab, waits for its list request, opens the list's row; returns the screen it opens. */
+    public Activity fromTab(String tab, String listRequest, String listItem) throws Exception {
+        start(null);
+        AppRun.step("tap:" + tab, 1500);
+        if (!until(() -> requests(listRequest) > 0)) {
+            throw new AssertionError("no " + listRequest);
+        }
+        return AppRun.step("item#" + listItem, 1500);
+    }
+
     /** Lets the app run until the condition holds (at most ten seconds). */
     public static boolean until(Check condition) throws Exception {
         for (int i = 0; i < 100 && !condition.ok(); i++) {
