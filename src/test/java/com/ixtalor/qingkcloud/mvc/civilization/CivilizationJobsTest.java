@@ -14,6 +14,8 @@ import com.ixtalor.qingkcloud.general.appmanage.AppStart;
 import com.ixtalor.qingkcloud.helper.AppConfig;
 import com.ixtalor.qingkcloud.mvc.civilization.ordersheet.CitizenOrderDetailsActivity;
 import com.ixtalor.qingkcloud.mvc.civilization.ordersheet.CitizenOrderListActivity;
+import com.ixtalor.qingkcloud.mvc.civilization.ordersheet.MyOrderListActivity;
+import com.ixtalor.qingkcloud.mvc.civilization.ordersheet.MyOrderOrServerDetailsActivity;
 import com.ixtalor.qingkcloud.mvc.homepage.HomePageActivity;
 import com.ixtalor.qingkcloud.mvc.homepage.fragment.IndexFragment;
 import com.ixtalor.qingkcloud.mvc.homepage.fragment.MyInfoFragement;
@@ -111,6 +113,17 @@ public class CivilizationJobsTest {
         assertTrue(String.valueOf(detail), detail instanceof CitizenOrderDetailsActivity);
         List<String> texts = texts(detail.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("张大爷") && texts.contains("帮忙打扫房间") && texts.contains("待接单"));
+    }
+
+    @Test
+    public void myOrderOpensItsDetail() throws Exception {
+        Activity mine = start("myOrderOrVolunteerList?userType=1", MyOrderListActivity.class);
+        List<String> texts = texts(mine.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("帮忙买菜做饭") && texts.contains("待接单") && texts.contains("已评价"));
+        Activity detail = AppRun.step("item#my_order_listView=0", 2500);
+        assertTrue(String.valueOf(detail), detail instanceof MyOrderOrServerDetailsActivity);
+        texts = texts(detail.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("王大妈") && texts.contains("人民路12号 3单元201") && texts.contains("待接单"));
     }
 
     /** Starts the stand-in on the area's data, then the app from AppStart with the route link; waits for the screen. */
