@@ -12,6 +12,7 @@ import com.ixtalor.qingkcloud.AppRun;
 import com.ixtalor.qingkcloud.general.appmanage.AppManager;
 import com.ixtalor.qingkcloud.general.appmanage.AppStart;
 import com.ixtalor.qingkcloud.helper.AppConfig;
+import com.ixtalor.qingkcloud.mvc.civilization.ordersheet.CitizenOrderAddActivity;
 import com.ixtalor.qingkcloud.mvc.civilization.ordersheet.CitizenOrderDetailsActivity;
 import com.ixtalor.qingkcloud.mvc.civilization.ordersheet.CitizenOrderListActivity;
 import com.ixtalor.qingkcloud.mvc.civilization.ordersheet.MyOrderListActivity;
@@ -124,6 +125,17 @@ public class CivilizationJobsTest {
         assertTrue(String.valueOf(detail), detail instanceof MyOrderOrServerDetailsActivity);
         texts = texts(detail.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("王大妈") && texts.contains("人民路12号 3单元201") && texts.contains("待接单"));
+    }
+
+    @Test
+    public void orderFormTakesTypeAndTeamAndAsksForTheContent() throws Exception {
+        Activity form = start("citizenorderAdd", CitizenOrderAddActivity.class);
+        for (String step : new String[]{"tap#orderType_tv", "tap#tv_finish", "tap#teamChoose_tv", "tap#tv_finish", "tap#tv_confirm"}) {
+            AppRun.step(step, 1000);
+        }
+        List<String> texts = texts(form.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("生活照料") && texts.contains("社区志愿服务队"));
+        assertEquals("请输入您遇到的问题", ShadowToast.getTextOfLatestToast());
     }
 
     /** Starts the stand-in on the area's data, then the app from AppStart with the route link; waits for the screen. */
