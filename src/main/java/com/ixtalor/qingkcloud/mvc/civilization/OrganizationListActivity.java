@@ -3,6 +3,7 @@ package com.ixtalor.qingkcloud.mvc.civilization;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.view.animation.AnimationUtils;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -282,7 +283,18 @@ public class OrganizationListActivity extends BaseActivity implements Organizati
         pagerAdapter = new OrganizationPagerAdapter();
         vpOrganization.setAdapter(pagerAdapter);
         vpOrganization.addOnPageChangeListener(pageChangeListener);
-        pageChangeListener.onPageSelected(0);
+        if (vpOrganization.getChildCount() > 0) {
+            pageChangeListener.onPageSelected(0);
+        } else {
+            //页面在首次布局时才生成，生成后再选中第一页
+            vpOrganization.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                @Override
+                public void onGlobalLayout() {
+                    vpOrganization.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    pageChangeListener.onPageSelected(0);
+                }
+            });
+        }
 
     }
 

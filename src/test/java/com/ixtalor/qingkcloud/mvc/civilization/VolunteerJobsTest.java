@@ -1,0 +1,43 @@
+package com.ixtalor.qingkcloud.mvc.civilization;
+
+import static org.junit.Assert.assertTrue;
+import static com.ixtalor.qingkcloud.JobSupport.texts;
+
+import android.app.Activity;
+
+import com.ixtalor.qingkcloud.AppRun;
+import com.ixtalor.qingkcloud.JobSupport;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Volunteering's organisation list from the start: AppStart with its route link against src/test/resources/civilization. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class VolunteerJobsTest {
+
+    private final JobSupport app = new JobSupport();
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    @Test
+    public void organisationListShowsTheFirstTabAndOpensARow() throws Exception {
+        Activity top = app.start("civilization", "organizationlist", OrganizationListActivity.class);
+        List<String> texts = texts(top);
+        for (int i = 0; i < 20 && !texts.contains("锦江区青年志愿者协会"); i++) {
+            texts = texts(AppRun.settle(200));
+        }
+        assertTrue(top + " " + texts, top instanceof OrganizationListActivity && texts.contains("社区志愿")
+                && texts.contains("锦江区青年志愿者协会"));
+        Activity info = AppRun.step("tap:锦江区青年志愿者协会", 2500);
+        assertTrue(String.valueOf(info), info instanceof OrganizationInfoActivity);
+    }
+}
