@@ -65,6 +65,15 @@ public class MediaOnDemandJobsTest {
     }
 
     @Test
+    public void audioColumnListOpensTheAudioDetail() throws Exception {
+        Activity list = app.start("audioColumnList?componentId=1022");
+        assertTrue(MediaRun.until(() -> app.requests("audio/columnList", "\"programTypeId\":\"a1\"") > 0 && MediaRun.shows(list, "城市夜话 第12期")));
+        Activity detail = AppRun.step("item#baseListView=0", 1500);
+        assertTrue(String.valueOf(detail), detail instanceof LiveAudioDetailActivity);
+        assertTrue(MediaRun.until(() -> app.requests("audio/detail", "\"audioId\":\"31\"") > 0));
+    }
+
+    @Test
     public void vodPlaysAfterTheTipThenTheNextOne() throws Exception {
         LiveVideoDetailActivity detail = playVod();
         assertEquals(1, app.requests("mediaPlayer/getPlayerUrl"));
