@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.ixtalor.qingkcloud.AppRun;
+import com.ixtalor.qingkcloud.helper.SharedPreUtils;
 import com.ixtalor.qingkcloud.mvc.homepage.HomePageActivity;
 import com.ixtalor.qingkcloud.mvc.homepage.HomePageJobsTest;
 import com.ixtalor.qingkcloud.mvc.liveaudio.LiveAudioDetailActivity;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
@@ -103,6 +105,18 @@ public class MediaOnDemandJobsTest {
         done.onCompletion(player);
         assertTrue(MediaRun.until(() -> app.requests("mediaPlayer/getPlayerUrl") == 2));
         assertEquals(0, app.requests("video/getNext"));
+    }
+
+    @Test
+    public void anEmptyCommentAsksForText() throws Exception {
+        Activity detail = app.start("videoDetail?videoID=11");
+        assertTrue(MediaRun.until(() -> app.requests("comment/list") > 0));
+        SharedPreUtils.setStringToPre(detail, "user_token", "t1");
+        SharedPreUtils.setStringToPre(detail, "user_customerId", "u1");
+        AppRun.step("tap#comment_content_textview", 500);
+        AppRun.step("tap#comment_commit_button", 500);
+        assertEquals("请输入点评内容", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, app.requests("comment/add"));
     }
 
     @Test
