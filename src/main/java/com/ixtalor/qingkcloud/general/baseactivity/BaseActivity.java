@@ -23,6 +23,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.ixtalor.qingkcloud.general.appmanage.AppContext;
 import com.ixtalor.qingkcloud.general.commonview.ErrorLayout;
 import com.ixtalor.qingkcloud.general.commonview.LoadingCircleView;
 import com.ixtalor.qingkcloud.general.commonview.LoadingPostView;
@@ -36,13 +37,24 @@ import com.ixtalor.qingkcloud.helper.StatisticUtils;
 import com.ixtalor.qingkcloud.widget.MultipleStatusView;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.UiError;
 
 /**
  * Activity基类：布局、头部标题栏、加载/状态视图、分享
  */
 public abstract class BaseActivity extends AppCompatActivity implements View.OnClickListener, BaseViewInterface {
     public static String TAG = "BaseActivity";
-    public static IUiListener baseUIListener;              // QQ分享的回调
+    public static IUiListener baseUIListener = new IUiListener() {  // QQ分享的回调
+        @Override
+        public void onError(UiError error) {
+            Toast.makeText(AppContext.getInstance(), error.errorMessage, Toast.LENGTH_SHORT).show();
+        }
+
+        @Override
+        public void onCancel() {
+            Toast.makeText(AppContext.getInstance(), "分享已取消", Toast.LENGTH_SHORT).show();
+        }
+    };
 
     public Context mContext;
     public String pageCode = "";                            // 统计用的页面编码

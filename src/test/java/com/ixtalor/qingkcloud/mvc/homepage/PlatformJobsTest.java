@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.GridView;
 
@@ -81,12 +82,26 @@ public class PlatformJobsTest extends StandInJobs {
     }
 
     @Test
-    public void qqWithoutTheAppInstalledSaysSo() throws Exception {
+    public void qqSharesOnlyWhenInstalledAndItsListenerHearsBack() throws Exception {
         SharedPreUtils.setStringToPre(app, "", "_weixin_sina");
         GridView platforms = share("newsDetail?newsID=101");
         assertTrue(HomePageJobsTest.texts(platforms).containsAll(java.util.Arrays.asList("微信", "QQ", "短信")));
         platforms.performItemClick(null, 2, 2);
         assertEquals("尚未安装该应用", ShadowToast.getTextOfLatestToast());
+        PackageInfo qq = new PackageInfo();
+        qq.packageName = "com.tencent.mobileqq";
+        shadowOf(app.getPackageManager()).installPackage(qq);
+        platforms.performItemClick(null, 2, 2);
+        AppRun.settle(300);
+        assertEquals("QQ分享未配置", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void searchIsLogged() throws Exception {
+        start("platform", "searchList", true);
+        AppRun.step("type#search_inputView=公园", 300);
+        AppRun.step("tap#search_button", 1000);
+        assertTrue(log().matches("(?s).*POST /sctv/log/addLogs[^\n]*公园[^\n]*\"type\":\"8\".*"));
     }
 
     @Test
@@ -113,6 +128,20 @@ public class PlatformJobsTest extends StandInJobs {
             AppRun.step(step, 800);
         }
         assertTrue(log().matches("(?s).*customer/addDeviceToken \\{[^\n]*\"devicetoken\":\"dt-1\".*"));
+    }
+
+    @Test
+    public void storedDeviceTokenLeavesWithLogoutAndAccountCancel() throws Exception {
+        for (String[] job : new String[][]{{"settingPage", "tap#setting_loginOut"}, {"logoutAccount", "tap#cb_check;tap#stv_logout"}}) {
+            SharedPreUtils.setStringToPre(app, UmengPushHelper.DEVICE_TOKEN_KEY, "dt-1");
+            SharedPreUtils.setStringToPre(app, "user_token", "tk-20001-abc");
+            SharedPreUtils.setStringToPre(app, "user_customerId", "20001");
+            start("platform", job[0], true);
+            for (String step : job[1].split(";")) {
+                AppRun.step(step, 800);
+            }
+            assertTrue(job[0], log().matches("(?s).*customer/removeDeviceToken \\{[^\n]*\"devicetoken\":\"dt-1\".*"));
+        }
     }
 
     @Test
