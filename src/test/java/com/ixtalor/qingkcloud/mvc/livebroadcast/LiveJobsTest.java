@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -18,9 +19,13 @@ import com.ixtalor.qingkcloud.helper.SharedPreUtils;
 import com.ixtalor.qingkcloud.mvc.liveaudio.LiveAudioDetailActivity;
 import com.ixtalor.qingkcloud.mvc.liveaudio.MusicMediaPlayerView;
 import com.ixtalor.qingkcloud.mvc.livevideo.LiveVideoDetailActivity;
+import com.ixtalor.qingkcloud.mvc.homepage.HomePageJobsTest;
 import com.ixtalor.qingkcloud.mvc.livebroadcast.view.CheckDialog;
+import com.ixtalor.qingkcloud.mvc.livebroadcast.view.CountTimeView;
 import com.ixtalor.qingkcloud.mvc.livevideo.MediaRun;
 import com.ixtalor.qingkcloud.mvc.login.LoginActivity;
+
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -208,6 +213,10 @@ public class LiveJobsTest {
     public void notStartedEventCountsDownAndItsReservationToggles() throws Exception {
         Activity detail = app.start("liveVideoBroadDetailPage?liveVidoBroadId=noStart");
         assertTrue(MediaRun.until(() -> MediaRun.shows(detail, "预约")));
+        View countdown = AppRun.views(detail.getWindow().getDecorView(), CountTimeView.class).get(0);
+        List<String> left = HomePageJobsTest.texts(countdown);
+        MediaRun.clock(2);
+        assertTrue(left.size() == 4 && !left.equals(HomePageJobsTest.texts(countdown)));
         AppRun.step("tap:预约", 300);
         assertEquals("预约成功，节目开始时会提醒您", ShadowToast.getTextOfLatestToast());
         assertTrue(SharedPreUtils.getPreBooleanInfo(detail, "order_noStart"));
