@@ -103,7 +103,7 @@ public class LiveJobsTest {
     public void liveChannelsTabOpensTheRadioWhichPlays() throws Exception {
         Activity radio = app.fromTab("直播", "liveVideo/list", "baseListView=1");
         assertTrue(String.valueOf(radio), radio instanceof LiveAudioDetailActivity);
-        assertTrue(MediaRun.until(() -> MediaRun.shows(radio, "城市夜谈")));
+        assertTrue(MediaRun.until(() -> MediaRun.shows(radio, "城市之声广播")));
         AppRun.step("tap#music_player_play", 500);
         assertTrue(MediaRun.until(() -> MusicMediaPlayerView.mMediaPlayer != null && MusicMediaPlayerView.mMediaPlayer.isPlaying()));
         assertEquals(1, app.requests("mediaPlayer/getPlayerUrl", "202"));

@@ -33,8 +33,18 @@ public class MediaRun extends ExternalResource {
 
     static final String LINK = "qkwuawtopbuaoostdpxwttxpdqawqqtbts://";
 
+    private final String data;
     private ApiServer server;
     private File log;
+
+    public MediaRun() {
+        this("media");
+    }
+
+    /** With another folder of test data under src/test/resources. */
+    public MediaRun(String data) {
+        this.data = data;
+    }
 
     public interface Check {
         boolean ok() throws Exception;
@@ -69,7 +79,7 @@ public class MediaRun extends ExternalResource {
     /** Starts the stand-in and the app from AppStart, with a route link when not null; returns the screen it opens. */
     public Activity start(String link) throws Exception {
         log = File.createTempFile("stand-in", ".log");
-        server = ApiServer.start(0, new File("src/test/resources/media"), log);
+        server = ApiServer.start(0, new File("src/test/resources/" + data), log);
         AppConfig.REQUEST_URL = "http://127.0.0.1:" + server.port() + "/v1/";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppStart.class);
         if (link != null) {
