@@ -94,6 +94,16 @@ public class LiveChannelJobsTest {
     }
 
     @Test
+    public void imageTextLiveChatTabPollsCommentsInsteadOfItems() throws Exception {
+        Activity live = mixLive();
+        AppRun.step("tap:聊天", 500);
+        MediaRun.clock(60);
+        assertTrue(MediaRun.until(() -> app.requests("comment/itemsCount", "\"programId\":\"m1\"") == 1));
+        assertEquals(0, app.requests("imageTextLive/itemsCount"));
+        assertTrue(MediaRun.shows(live, "有3条新消息哦"));
+    }
+
+    @Test
     public void plainPlayerWithoutAVideoFinishes() {
         VideoPlayActivity player = Robolectric.buildActivity(VideoPlayActivity.class).setup().get();
         assertTrue(player.isFinishing());
