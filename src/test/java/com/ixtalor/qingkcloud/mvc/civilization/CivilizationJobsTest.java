@@ -8,7 +8,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
+import androidx.fragment.app.FragmentPagerAdapter;
+
 import com.ixtalor.qingkcloud.AppRun;
+import com.ixtalor.qingkcloud.JobSupport;
 import com.ixtalor.qingkcloud.general.appmanage.AppManager;
 import com.ixtalor.qingkcloud.general.appmanage.AppStart;
 import com.ixtalor.qingkcloud.helper.AppConfig;
@@ -17,12 +20,16 @@ import com.ixtalor.qingkcloud.mvc.civilization.ordersheet.CitizenOrderDetailsAct
 import com.ixtalor.qingkcloud.mvc.civilization.ordersheet.CitizenOrderListActivity;
 import com.ixtalor.qingkcloud.mvc.civilization.ordersheet.MyOrderListActivity;
 import com.ixtalor.qingkcloud.mvc.civilization.ordersheet.MyOrderOrServerDetailsActivity;
+import com.ixtalor.qingkcloud.mvc.convenience.ConvenServiceActivity;
 import com.ixtalor.qingkcloud.mvc.homepage.HomePageActivity;
 import com.ixtalor.qingkcloud.mvc.homepage.fragment.IndexFragment;
 import com.ixtalor.qingkcloud.mvc.homepage.fragment.MyInfoFragement;
+import com.ixtalor.qingkcloud.mvc.integration.IntegrtionListActivity;
 import com.ixtalor.qingkcloud.mvc.newsblog.NewsBlogListFragment;
+import com.ixtalor.qingkcloud.mvc.webpage.CommonWebActivity;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -136,6 +143,73 @@ public class CivilizationJobsTest {
         List<String> texts = texts(form.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("生活照料") && texts.contains("社区志愿服务队"));
         assertEquals("请输入您遇到的问题", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void myOrganisationsShowTheirStatusAndTheRejection() throws Exception {
+        Activity mine = start("myOrganizationList", MyOrganizationListActivity.class);
+        assertTrue(texts(mine.getWindow().getDecorView()).containsAll(Arrays.asList("审核中", "已通过", "未通过")));
+        String[][] rows = {{"item#base_rcy=1", "恭喜您是第5位成功加入的志愿者"}, {"item#base_rcy=2", "原因：服务区域不符"}};
+        for (String[] row : rows) {
+            Activity info = AppRun.step(row[0], 2500);
+            List<String> texts = texts(info.getWindow().getDecorView());
+            assertTrue(info + " " + texts, info instanceof MyOrganizationInfoActivity && texts.contains(row[1]));
+            AppRun.step("back", 1000);
+        }
+    }
+
+    @Test
+    public void organisationTabListsItsTypeAndOpensARow() throws Exception {
+        start("organizationlist", OrganizationListActivity.class);
+        Activity list = AppRun.step("tap:社区志愿", 2500);
+        assertTrue(texts(list.getWindow().getDecorView()).contains("东湖社区志愿服务队"));
+        Activity info = AppRun.step("tap:东湖社区志愿服务队", 2500);
+        assertTrue(String.valueOf(info), info instanceof OrganizationInfoActivity);
+        assertEquals("11", info.getIntent().getStringExtra("orgId"));
+    }
+
+    @Test
+    public void convenienceServiceOpensItsAddress() throws Exception {
+        opensWebPage("facilitateList?componentId=20", ConvenServiceActivity.class, "item#convernservice_gridView=0",
+                "http://site-two.example/social", "公积金查询");
+    }
+
+    @Test
+    public void integrationRowOpensItsSite() throws Exception {
+        opensWebPage("convergeGroup?componentId=30", IntegrtionListActivity.class, "item#baseListView=0",
+                "http://site-one.example/jinjiang?app_flag=true", "融合传播", "政务", "媒体");
+    }
+
+    /** The screen of the link shows the texts; the step on its row opens the web page at the address. */
+    private void opensWebPage(String link, Class<? extends Activity> screen, String step, String url, String... shown)
+            throws Exception {
+        List<String> texts = texts(start(link, screen).getWindow().getDecorView());
+        for (String text : shown) {
+            assertTrue(text + " in " + texts, texts.contains(text));
+        }
+        Activity web = AppRun.step(step, 2500);
+        assertTrue(String.valueOf(web), web instanceof CommonWebActivity);
+        assertEquals(url, JobSupport.url(web));
+    }
+
+    @Test
+    public void myActivityTabsAskForTheirReviewStatus() throws Exception {
+        MyActListActivity mine = start("myActList", MyActListActivity.class);
+        AppRun.step("tap:未通过", 2500);
+        FragmentPagerAdapter tabs = (FragmentPagerAdapter) mine.vpContent.getAdapter();
+        List<String> texts = texts(tabs.getItem(2).getView());
+        assertTrue(texts.toString(), texts.contains("【未通过】敬老院陪伴服务") && !texts.contains("【待审核】社区义务植树活动"));
+        AppRun.step("tap:已通过", 2500);
+        texts = texts(tabs.getItem(3).getView());
+        assertTrue(texts.toString(), texts.contains("【通过】关爱老人志愿服务") && !texts.contains("【未通过】敬老院陪伴服务"));
+    }
+
+    @Test
+    public void serviceHoursRowOpensItsActivity() throws Exception {
+        start("serviceDuration?serviceDuration=12.5", ServiceDurationActivity.class);
+        Activity detail = AppRun.step("item#base_rcy=1", 2500);
+        assertTrue(String.valueOf(detail), detail instanceof CivilizationActDetailActivity);
+        assertEquals("303", detail.getIntent().getStringExtra("activityKey"));
     }
 
     /** Starts the stand-in on the area's data, then the app from AppStart with the route link; waits for the screen. */
