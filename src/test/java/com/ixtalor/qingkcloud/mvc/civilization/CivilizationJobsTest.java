@@ -175,6 +175,14 @@ public class CivilizationJobsTest {
     }
 
     @Test
+    public void convenienceServiceNotOpenedLoadsNoPage() throws Exception {
+        start("facilitateList?componentId=20", ConvenServiceActivity.class);
+        Activity web = AppRun.step("item#convernservice_gridView=2", 2500);
+        assertEquals("该服务暂未开通", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, JobSupport.url(web));
+    }
+
+    @Test
     public void integrationRowOpensItsSite() throws Exception {
         opensWebPage("convergeGroup?componentId=30", IntegrtionListActivity.class, "item#baseListView=0",
                 "http://site-one.example/jinjiang?app_flag=true", "融合传播", "政务", "媒体");
