@@ -18,6 +18,7 @@ import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -254,6 +255,11 @@ public class AppRun {
         for (View root : roots()) {
             if (v == null) {
                 v = find(root, kind.equals("text") ? name : null, kind.equals("text") ? 0 : id(name));
+            }
+        }
+        for (View root : kind.equals("type") ? roots() : new ArrayList<View>()) {
+            for (View edit : views(root, EditText.class)) {
+                v = edit.getId() == id(name) && !(v instanceof EditText) ? edit : v; // an input sharing a bar's id
             }
         }
         if (v == null) {

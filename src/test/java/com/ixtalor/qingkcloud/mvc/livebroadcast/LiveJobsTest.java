@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -156,9 +155,7 @@ public class LiveJobsTest {
     public void postedCommentIsSentAndTheChatTabShows() throws Exception {
         logIn();
         Activity detail = eventOnTab("tab_introduce");
-        AppRun.step("tap#comment_content_textview", 300);
-        ((EditText) AppRun.views(detail.getWindow().getDecorView(), EditText.class).get(0)).setText("现场很热闹"); // the input shares the bar's id
-        AppRun.step("tap#comment_commit_button", 300);
+        steps("tap#comment_content_textview", "type#comment_content_textview=现场很热闹", "tap#comment_commit_button");
         assertTrue(MediaRun.until(() -> app.requests("comment/add", "现场很热闹", "m1") == 1 && ShadowToast.getLatestToast() != null));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("评论成功"));
         assertEquals(1, ((ViewPager) detail.findViewById(R.id.liveBro_viewPager)).getCurrentItem());
