@@ -133,8 +133,9 @@ public class PunchJobsTest {
     }
 
     @Test
-    public void expiredLoginOnTheCheckInListOpensTheLoginPage() throws Exception {
-        reply(ACTIVITY, "{\"results\":{\"ret\":201,\"msg\":\"请先登录\"}}");
+    public void expiredLoginOnTheActivityDetailOpensTheLoginPage() throws Exception {
+        // the detail asks for itself twice on opening: its own reply, not the check-in list's, answers 201
+        reply("civilized/activity/details@actId=305", "{\"results\":{\"ret\":201,\"msg\":\"请先登录\"}}");
         open("activityInfo?activityKey=305", LoginActivity.class);
     }
 
