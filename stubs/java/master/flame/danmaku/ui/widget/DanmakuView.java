@@ -22,6 +22,15 @@ public class DanmakuView extends View {
     private DrawHandler.Callback callback;
     private IDanmakus danmakus = new Danmakus();
     private boolean prepared;
+    private boolean preparing;
+    private final Runnable ready = new Runnable() {
+        @Override
+        public void run() {
+            if (!preparing || prepared) return;
+            prepared = true;
+            if (callback != null) callback.prepared();
+        }
+    };
     private boolean started;
     private boolean paused;
     private long runStartedAt;
@@ -47,13 +56,15 @@ public class DanmakuView extends View {
     public void prepare(BaseDanmakuParser parser, DanmakuContext config) {
         IDanmakus parsed = parser == null ? null : parser.getDanmakus();
         danmakus = parsed == null ? new Danmakus() : parsed;
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                prepared = true;
-                if (callback != null) callback.prepared();
-            }
-        });
+        preparing = true;
+        if (isLaidOut()) handler.post(ready);
+    }
+
+    // as DFM's DrawHandler, the view is prepared once it has been laid out (a view that stays gone never is)
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        if (preparing && !prepared) handler.post(ready);
     }
 
     public boolean isPrepared() {
@@ -115,6 +126,7 @@ public class DanmakuView extends View {
     public void release() {
         started = false;
         prepared = false;
+        preparing = false;
         danmakus.clear();
         handler.removeCallbacksAndMessages(null);
     }

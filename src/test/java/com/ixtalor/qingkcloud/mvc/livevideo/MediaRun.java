@@ -22,9 +22,12 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.server.ApiServer;
 
@@ -116,6 +119,15 @@ public class MediaRun extends ExternalResource {
     /** Moves the looper's clock (and so the player stand-in's) on by seconds. */
     public static void clock(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    /** Turns the device (qualifiers such as "+land") and hands the new configuration to the top screen, as Android does for a screen that handles it. */
+    public static Activity turn(String qualifiers) throws Exception {
+        RuntimeEnvironment.setQualifiers(qualifiers);
+        List<?> stack = ReflectionHelpers.getStaticField(AppRun.class, "stack");
+        ActivityController<?> top = ReflectionHelpers.getField(stack.get(stack.size() - 1), "controller");
+        top.configurationChange(RuntimeEnvironment.getApplication().getResources().getConfiguration());
+        return AppRun.settle(500);
     }
 
     public static boolean shows(Activity activity, String text) {
