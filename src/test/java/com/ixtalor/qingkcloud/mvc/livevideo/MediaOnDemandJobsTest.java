@@ -13,6 +13,7 @@ import com.ixtalor.qingkcloud.mvc.homepage.HomePageActivity;
 import com.ixtalor.qingkcloud.mvc.homepage.HomePageJobsTest;
 import com.ixtalor.qingkcloud.mvc.liveaudio.LiveAudioDetailActivity;
 import com.ixtalor.qingkcloud.mvc.liveaudio.MusicMediaPlayerView;
+import com.ixtalor.qingkcloud.mvc.login.LoginActivity;
 import com.ixtalor.qingkcloud.mvc.player.IjkVideoView;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 
@@ -57,6 +58,17 @@ public class MediaOnDemandJobsTest {
         assertTrue(texts.toString(), texts.contains("天天美食"));
         assertTrue(String.valueOf(detail), detail instanceof LiveVideoDetailActivity);
         assertEquals("11", detail.getIntent().getStringExtra("videoID"));
+    }
+
+    @Test
+    public void tvTabLoadsTheNextPageAndSwitchesChannels() throws Exception {
+        app.start(null);
+        AppRun.step("tap:电视", 1500);
+        assertTrue(MediaRun.until(() -> app.requests("video/columnList") > 0));
+        assertTrue(AppRun.step("more#basepullLayout", 1500) != null);
+        assertTrue(MediaRun.until(() -> app.requests("video/columnList", "\"programTypeId\":\"ch1\"", "\"page\":\"2\"") > 0));
+        AppRun.step("tap:生活频道", 1500);
+        assertTrue(MediaRun.until(() -> app.requests("video/columnList", "\"programTypeId\":\"ch2\"") > 0));
     }
 
     @Test
@@ -105,6 +117,15 @@ public class MediaOnDemandJobsTest {
         done.onCompletion(player);
         assertTrue(MediaRun.until(() -> app.requests("mediaPlayer/getPlayerUrl") == 2));
         assertEquals(0, app.requests("video/getNext"));
+    }
+
+    @Test
+    public void collectWithoutALoginOpensTheLoginPage() throws Exception {
+        Activity detail = app.start("videoDetail?videoID=11");
+        assertTrue(MediaRun.until(() -> app.requests("video/recentVideoList") > 0));
+        Activity login = AppRun.step("tap#videoDetail_topCollection", 1000);
+        assertTrue(String.valueOf(login), login instanceof LoginActivity);
+        assertEquals(0, app.requests("collect/add"));
     }
 
     @Test
