@@ -194,9 +194,8 @@ public class LiveJobsTest {
     @Test
     public void landscapeDanmakuIsSentAsAComment() throws Exception {
         logIn();
-        Activity detail = eventOnTab("tab_introduce");
-        RuntimeEnvironment.setQualifiers("+land");
-        detail.onConfigurationChanged(detail.getResources().getConfiguration());
+        eventOnTab("tab_introduce");
+        MediaRun.turn("+land");
         steps("tap#mobile_tipsButton", "tap#player_danmu", "tap:发弹幕", "type#player_danMuTextview=灯光真美", "tap#player_danmuSend");
         assertTrue(MediaRun.until(() -> app.requests("comment/add", "灯光真美", "\"commentType\":\"1\"", "m1") == 1));
     }
