@@ -63,7 +63,7 @@ public class LiveJobsTest {
         assertTrue(String.valueOf(detail), detail instanceof LiveVideoBroadDetailActivity);
         assertTrue(MediaRun.until(() -> app.requests("modern/playBackList", "m1") > 0 && app.requests("qkmall/list", "m1") > 0
                 && app.requests("comment/list", "m1") > 0));
-        assertTrue(MediaRun.shows(detail, "城市广场灯光秀"));
+        assertTrue(MediaRun.until(() -> MediaRun.shows(detail, "城市广场灯光秀")));
         assertTrue(MediaRun.shows(detail, "直播中"));
     }
 

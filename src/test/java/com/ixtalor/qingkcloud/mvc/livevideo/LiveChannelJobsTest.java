@@ -100,7 +100,7 @@ public class LiveChannelJobsTest {
         MediaRun.clock(60);
         assertTrue(MediaRun.until(() -> app.requests("comment/itemsCount", "\"programId\":\"m1\"") == 1));
         assertEquals(0, app.requests("imageTextLive/itemsCount"));
-        assertTrue(MediaRun.shows(live, "有3条新消息哦"));
+        assertTrue(MediaRun.until(() -> MediaRun.shows(live, "有3条新消息哦")));
     }
 
     @Test

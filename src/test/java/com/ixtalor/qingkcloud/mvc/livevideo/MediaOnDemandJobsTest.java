@@ -155,6 +155,6 @@ public class MediaOnDemandJobsTest {
         assertTrue(MediaRun.until(() -> MusicMediaPlayerView.mMediaPlayer != null && MusicMediaPlayerView.mMediaPlayer.isPlaying()));
         MediaRun.clock(61);
         assertTrue(MediaRun.until(() -> app.requests("audio/getNext") > 0 && app.requests("mediaPlayer/getPlayerUrl") > 1));
-        assertTrue(MediaRun.shows(detail, "城市夜话 第13期"));
+        assertTrue(MediaRun.until(() -> MediaRun.shows(detail, "城市夜话 第13期")));
     }
 }
