@@ -55,13 +55,20 @@ public abstract class BaseListFragment2<T> extends BaseFragment {
     public void bindData(List<T> result, int totalCount) {
         LogUtils.d(TAG, "bindData() -----mBaseAdapter--" + mBaseAdapter + "-result--" + (result == null ? 0 : result.size()));
         if (EmptyUtils.isEmpty(result)) {
+            if (mIndexPage > 1 && !mDataList.isEmpty()) {//加载更多时没有新数据
+                isNextPage = false;
+                if (baseSmartRefresh != null) {
+                    baseSmartRefresh.finishLoadMoreWithNoMoreData();
+                }
+                return;
+            }
             showEmptyView();
             return;
         }
         showContent();
         //如果初始化页码大于以后，应该有下一页
         if (mBaseAdapter != null) {
-            isNextPage = result.size() < totalCount;
+            isNextPage = (mIndexPage > 1 ? mDataList.size() + result.size() : result.size()) < totalCount;
         }
 
         if (mIndexPage > 1) {//在后面状态
