@@ -133,14 +133,14 @@ public class CustomerSearch implements Comparable<CustomerSearch>{
 	@Override
 	public int compareTo(CustomerSearch cs) {
 		if(getGrade() == null || cs.getGrade() == null )
-			return -1;
+			return getGrade() == null ? (cs.getGrade() == null ? 0 : -1) : 1;
 		else
 			return getGrade().compareTo(cs.getGrade());
 	}
 	
 	@Override
 	public boolean equals(Object obj) {
-		boolean flag = true;
+		boolean flag = this == obj;
 		return flag;
 	}
 	
