@@ -26,6 +26,7 @@ public class CommentModel {
     Context context;
     private DataLoadCallback<CommentBean> listCallback = new CommentListCallback(this);
     ListDataSource<CommentBean> request;
+    private String requestFlag;
 
     public CommentModel(Context context) {
         this.context = context;
@@ -135,7 +136,8 @@ public class CommentModel {
         map.put("programType",bean.getProgramType());
         String flag = "commentList" + programType + bean.getChannelId() + bean.getVideoId();
         Type listType = new CommentListTypeToken(this).getType();
-        if (request == null) {
+        if (request == null || !flag.equals(requestFlag)) {
+            requestFlag = flag;
             request = new ListDataSource<>(flag, false, true, map, context, CommentBean.class, listType);
             request.setPageSize(18);
         }
