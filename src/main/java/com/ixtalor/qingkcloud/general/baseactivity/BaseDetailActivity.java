@@ -384,7 +384,7 @@ public abstract class BaseDetailActivity<T> extends BaseActivity implements
                                     contentText = commentContentEditText.getText()+"";
                                     editTextShow = false;
                                     Log.e(TAG, "隐藏软键盘和表情 ,输入框可点击,移除表情 qingzhi yincang    ");
-                                    inputManager.hideSoftInputFromWindow(BaseDetailActivity.this.getCurrentFocus().getApplicationWindowToken(), 0);
+                                    inputManager.hideSoftInputFromWindow(baseView.getApplicationWindowToken(), 0);
                                     FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
                                     fragmentTransaction.remove(faceFragment);
                                     fragmentTransaction.commit();
