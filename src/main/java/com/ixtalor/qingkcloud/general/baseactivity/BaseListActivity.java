@@ -121,6 +121,7 @@ public abstract class BaseListActivity<T> extends BaseActivity {
     private List<View> viewList = new ArrayList<>();
     private NetErrorLayout netErrorLayout;
     private boolean isNoContent = false;
+    private List<ProgramTypeBean> channelCacheList;        // 缓存的频道分类
 
     public interface ProgramInteface {
         void setProgramData(CompenInfo compenInfo);
@@ -137,6 +138,8 @@ public abstract class BaseListActivity<T> extends BaseActivity {
                     || "newsList".equals(pageType)) {
                 if (gridView.getHeaderViewCount() <= 0) {         //防止重复添加
                     getAdsList();
+                } else {
+                    loadListDatas();
                 }
             } else {
                 loadListDatas();
@@ -277,6 +280,7 @@ public abstract class BaseListActivity<T> extends BaseActivity {
                 channelDataSource.loadMore(channelCallBack);   // 加载更多   刷新频道数据
             } else {
                 isChannelCache = true;
+                channelCacheList = channelDataSource.getList();
                 if (channelDataSource.getList().size() <= 1) {   //不显示频道分类
                     channelPart.setVisibility(View.GONE);
                     lineView.setVisibility(View.GONE);
@@ -455,7 +459,8 @@ public abstract class BaseListActivity<T> extends BaseActivity {
         @Override
         public void systemError(Request request, String errorInfo, Exception e) {
             PrintLog.printError(TAG, "请求失败 errorInfo :" + errorInfo + e.getMessage());
-            if (isChannelCache) {//当前有缓存，不提示加载失败
+            if (isChannelCache) {//当前有缓存，不提示加载失败，使用缓存生成页面
+                setPageList(channelCacheList);
                 return;
             }
             errorType = 1;
@@ -922,6 +927,7 @@ public abstract class BaseListActivity<T> extends BaseActivity {
         @Override
         public void systemError(Request request, String errorInfo, Exception e) {
             showLoadingView(false);
+            allowLoad = true;// 允许再次加载更多
             PrintLog.printError(TAG, "请求失败 errorInfo :" + errorInfo + e.getMessage());
             e.printStackTrace();
             if (refreshOrMore == 1) {
