@@ -132,7 +132,7 @@ public class SinglePicAdapter<T> extends IPullToRefreshListAdapter {
                 Field f = fields[i];
                 f.setAccessible(true);
                 Object obj = f.get(object);
-                map.put(keyList.get(i).toString().split("_")[0], "" + obj);
+                map.put(keyList.get(i).toString().split("_")[0], obj == null ? "" : "" + obj);
             }
         } catch (Exception e) {
             PrintLog.printError("SinglePicAdapter: ", e.getMessage());
@@ -453,6 +453,8 @@ public class SinglePicAdapter<T> extends IPullToRefreshListAdapter {
                 holder.imgView.setVisibility(View.VISIBLE);
                 if (map.get("isSeckill") != null && "1".equals(map.get("isSeckill").toString())) {
                     holder.msImg.setVisibility(View.VISIBLE);
+                } else {
+                    holder.msImg.setVisibility(View.GONE);
                 }
                 RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 lp.addRule(RelativeLayout.CENTER_VERTICAL);
@@ -464,7 +466,9 @@ public class SinglePicAdapter<T> extends IPullToRefreshListAdapter {
                 holder.qkmallNowPrice.setText("¥ " + map.get("nowPrice").toString());
                 if (!CommonUtils.isEmpty(map.get("nomalPrice").toString())) {
                     holder.qkmallNominalPrice.setText("¥ " + map.get("nomalPrice").toString());
+                    holder.clearLineView.setVisibility(View.VISIBLE);
                 } else {
+                    holder.qkmallNominalPrice.setText("");
                     holder.clearLineView.setVisibility(View.GONE);
                 }
                 break;
