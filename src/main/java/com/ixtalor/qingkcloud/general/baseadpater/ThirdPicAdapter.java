@@ -175,6 +175,9 @@ public class ThirdPicAdapter<T> extends IPullToRefreshListAdapter {
                 if (dataInfo.get("secondName") != null && !"".equals(dataInfo.get("secondName")) && null != dataInfo.get("showBroadCast") && !CommonUtils.isEmpty(dataInfo.get("showBroadCast").toString()) && "true".equals(dataInfo.get("showBroadCast").toString())) {
                     bh.secondView.setVisibility(View.VISIBLE);
                     bh.liveIcon.setVisibility(View.VISIBLE);
+                    p = (RelativeLayout.LayoutParams) bh.firstNameView.getLayoutParams();
+                    p.addRule(RelativeLayout.CENTER_VERTICAL, 0);
+                    bh.firstNameView.setLayoutParams(p);
                 } else {
                     bh.liveIcon.setVisibility(View.GONE);
                     bh.secondView.setVisibility(View.GONE);
@@ -211,7 +214,7 @@ public class ThirdPicAdapter<T> extends IPullToRefreshListAdapter {
                 bh.firstNameView.setSingleLine(false);
                 bh.firstNameView.setMaxLines(2);
                 bh.timeView.setVisibility(View.VISIBLE);
-                if ("1".equals(bh.secondView.getText().toString())) {
+                if ("1".equals(String.valueOf(dataInfo.get("secondName")))) {
                     bh.campaignImgView.setImageResource(R.mipmap.campaign_begin);
                 } else {
                     bh.campaignImgView.setImageResource(R.mipmap.campaign_end);
@@ -248,7 +251,7 @@ public class ThirdPicAdapter<T> extends IPullToRefreshListAdapter {
             if (key.contains("firstName")) {
                 bh.firstNameView.setText(value);
             } else if (key.contains("secondName")) {
-                bh.secondView.setText(value);
+                bh.secondView.setText(dataInfo.get(key) == null ? "" : value);
             } else if (key.contains("thirdName")) {
                 String time = CommonUtils.formatTime(value, pageType);
                 if (CommonUtils.isEmpty(time)) {
@@ -294,7 +297,7 @@ public class ThirdPicAdapter<T> extends IPullToRefreshListAdapter {
                 if (position > 0 && (position % 3 == 1 || position % 3 == 2)) {
                     View parentView = (View) heightView.getTag();
                     int parentHeight = parentView.getHeight();
-                    View viewDown = gridView.getChildAt(position - 1);
+                    View viewDown = gridView.getChildAt(position - 1 - gridView.getFirstVisiblePosition());
                     double width = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getWidth();
                     int height = (int) (width / 2.16);    //获得view的高
                     if (viewDown != null) {
