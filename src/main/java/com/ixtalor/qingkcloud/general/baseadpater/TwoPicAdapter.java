@@ -236,6 +236,8 @@ public class TwoPicAdapter<T> extends IPullToRefreshListAdapter {
                 holder.imgView.setVisibility(View.VISIBLE);
                 if (subjectRecommendMap.get("isSeckill") != null&&"1".equals(subjectRecommendMap.get("isSeckill").toString())) {
                     holder.msImg.setVisibility(View.VISIBLE);
+                } else {
+                    holder.msImg.setVisibility(View.GONE);
                 }
                 holder.firstNameView.setTextSize(14);
                 holder.firstNameView.setSingleLine(false);
@@ -246,15 +248,17 @@ public class TwoPicAdapter<T> extends IPullToRefreshListAdapter {
                 holder.qkmallNowPrice.setText("¥ " + subjectRecommendMap.get("nowPrice").toString());
                 if (!CommonUtils.isEmpty(subjectRecommendMap.get("nomalPrice").toString())) {
                     holder.qkmallNominalPrice.setText("¥ " + subjectRecommendMap.get("nomalPrice").toString());
+                } else {
+                    holder.qkmallNominalPrice.setText("");
                 }
                 break;
             case "announceAreaList":
                 holder.firstNameView.setSingleLine(false);
                 holder.firstNameView.setMaxLines(2);
                 holder.timeView.setVisibility(View.VISIBLE);
-                if ("1".equals(holder.secondView.getText().toString())) {
+                if ("1".equals(String.valueOf(subjectRecommendMap.get("secondName")))) {
                     holder.campaignImgView.setImageResource(R.mipmap.ic_wdhd_jinxingzhong);
-                } else if ("2".equals(holder.secondView.getText().toString())) {
+                } else if ("2".equals(String.valueOf(subjectRecommendMap.get("secondName")))) {
                     holder.campaignImgView.setImageResource(R.mipmap.ic_zhibo_yijieshu);
                 } else {
                     holder.campaignImgView.setImageResource(R.mipmap.ic_zhibo_weikaishi);
@@ -356,7 +360,7 @@ public class TwoPicAdapter<T> extends IPullToRefreshListAdapter {
                     View leftView = (View) view.getTag();
                     int leftHeight = leftView.getHeight();
 
-                    View rightView = gridView.getChildAt(position - 1);
+                    View rightView = gridView.getChildAt(position - 1 - gridView.getFirstVisiblePosition());
                     if (rightView != null) {
                         int rightHeight = rightView.getHeight();
 
