@@ -308,7 +308,7 @@ public class BaseWebView extends WebView {
                         //获取图片的路径
                         String saveImgUrl = result.getExtra();
                         // 保存的文件名
-                        String imgName = saveImgUrl.substring(saveImgUrl.length() - 36, saveImgUrl.length() - 4);
+                        String imgName = saveImgUrl.length() >= 36 ? saveImgUrl.substring(saveImgUrl.length() - 36, saveImgUrl.length() - 4) : String.valueOf(saveImgUrl.hashCode());
                         PrintLog.printError(TAG, "imageUrl:" + saveImgUrl);
                         //下载图片
                         new SaveImageToGalleryTask().execute(saveImgUrl, imgName);
@@ -475,7 +475,22 @@ public class BaseWebView extends WebView {
         @Override
         public void onGeolocationPermissionsShowPrompt(String origin,
                                                        final GeolocationPermissions.Callback callback) {
-            callback.invoke(origin, true, false);
+            final String geoOrigin = origin;
+            new AlertDialog.Builder(context)
+                    .setCancelable(false)
+                    .setTitle("友情提示：")
+                    .setMessage(geoOrigin + " 请求获取您的位置信息，是否允许？")
+                    .setPositiveButton("允许", new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            callback.invoke(geoOrigin, true, false);
+                        }
+                    }).setNegativeButton("拒绝", new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            callback.invoke(geoOrigin, false, false);
+                        }
+                    }).show();
             super.onGeolocationPermissionsShowPrompt(origin, callback);
         }
 
@@ -902,7 +917,9 @@ public class BaseWebView extends WebView {
                 try {
                     intent = Intent.parseUri(url,
                             Intent.URI_INTENT_SCHEME);
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE);
                     intent.setComponent(null);
+                    intent.setSelector(null);
                     context.startActivity(intent);
                 } catch (URISyntaxException e) {
                     return false;
@@ -1051,6 +1068,9 @@ public class BaseWebView extends WebView {
 
     private void getCookieInfo(String cookieStr) {
         PrintLog.printDebug(TAG, "获取cookie中的信息");
+        if (cookieStr == null) {
+            return;
+        }
         String[] cookie = cookieStr.split(";");
         int length = cookie.length;
         Map<String, String> cookieValues = new HashMap<>();
@@ -1084,7 +1104,10 @@ public class BaseWebView extends WebView {
         SharedPreUtils.setStringToPre(context, "userName", cookieValues.get("customer_key"));
         SharedPreUtils.setStringToPre(context, "userPass", cookieValues.get("customer_pas"));
         SharedPreUtils.setStringToPre(context, "thirdToken", cookieValues.get("thirdToken"));
-        SharedPreUtils.setIntToPre(context, "loginType", Integer.parseInt(cookieValues.get("login_type")));
+        String loginType = cookieValues.get("login_type");
+        if (!CommonUtils.isEmpty(loginType)) {
+            SharedPreUtils.setIntToPre(context, "loginType", Integer.parseInt(loginType));
+        }
         SharedPreUtils.setBooleanToPre(context, "changeLoginState", true);
         if(LoginActivity.instance!=null){
             //关闭登陆页面 刷新当前
