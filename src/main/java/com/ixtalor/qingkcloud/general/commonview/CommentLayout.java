@@ -363,6 +363,7 @@ public class CommentLayout extends LinearLayout{
     public void postCommentData(String commentStr, String atCustomerId, String atCommentId,final CommentCallBack commentCallBack) {
 
         isPostComment = true;
+        refreshOrMore = 3;
         this.commentCallBack = commentCallBack;
         Map<String, String> parames = new HashMap<String, String>();
 
