@@ -49,6 +49,9 @@ public class FolderTextView extends TextView {
             fullText = text == null ? "" : text;
         }
         super.setText(text, type);
+        if (!settingText) {
+            showText();
+        }
     }
 
     @Override
