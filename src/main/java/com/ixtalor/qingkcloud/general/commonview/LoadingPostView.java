@@ -25,7 +25,7 @@ public class LoadingPostView extends RelativeLayout {
 
     public synchronized static LoadingPostView getInstance(Context context){
         if(instance==null){
-            instance=new LoadingPostView(context);
+            instance=new LoadingPostView(context.getApplicationContext());
 
         }
         return instance;
