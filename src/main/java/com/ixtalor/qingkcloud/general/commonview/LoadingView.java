@@ -27,10 +27,20 @@ public class LoadingView extends RelativeLayout {
     private static LoadingView instance;
 
     public static synchronized LoadingView getInstance(Context context){
-        if (instance == null){
+        if (instance == null || instance.getContext() != context){
             instance = new LoadingView(context);
         }
         return instance;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        synchronized (LoadingView.class) {
+            if (instance == this) {
+                instance = null;
+            }
+        }
     }
 
     public LoadingView(Context context) {
