@@ -30,10 +30,10 @@ public class MultiTextView extends TextView{
 	private float getMaxLineHeight(String text) {
 		float lineHeight = 0;
 		
-		int width = ((Activity)myContext).getWindowManager().getDefaultDisplay().getWidth();
+		int width = getMeasuredWidth();
 		
-		float leftPadding = ((LinearLayout)this.getParent()).getPaddingLeft();
-		float rightPadding = ((LinearLayout)this.getParent()).getPaddingRight();
+		float leftPadding = getCompoundPaddingLeft();
+		float rightPadding = getCompoundPaddingRight();
 		
 		int maxLine = (int)Math.ceil(getPaint().measureText(text) /  (width -
 				leftPadding - rightPadding));
