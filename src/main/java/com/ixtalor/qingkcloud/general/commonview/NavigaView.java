@@ -39,7 +39,7 @@ public class NavigaView extends Dialog implements View.OnClickListener{
 	private MusicMediaPlayerView liveaudioDetailPlayerView;
 
 	public static synchronized NavigaView getInstance(Context context, int style){
-		if (instance == null){
+		if (instance == null || instance.context != context){
 			instance = new NavigaView(context, style);
 		}
 		return instance;
