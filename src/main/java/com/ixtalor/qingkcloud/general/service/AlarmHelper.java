@@ -37,8 +37,8 @@ public class AlarmHelper {
     public static void cancelAlarm(Context context, int alarmId) {
         LogUtils.d("deleteAlarms() called with: context = [" + context + "], alarmId = [" + alarmId + "]");
         Intent intent = new Intent(context, AlarmService.class);
-        intent.setAction("com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.cancel.alarm");
-        LogUtils.d("deleteAlarms--ACTION_CANCEL--" + "com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.cancel.alarm");
+        intent.setAction("com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.future.alarm");
+        LogUtils.d("deleteAlarms--ACTION_CANCEL--" + "com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.future.alarm");
         Bundle bundle = new Bundle();
         bundle.putString("orderID", alarmId + "");
         bundle.putString("path", "");
