@@ -104,7 +104,8 @@ public class BootReceiver extends BroadcastReceiver {
         intentReceiver.setAction(clickAction);
         intentReceiver.putExtra("target_url", messagePath);
 
-        PendingIntent intent = PendingIntent.getBroadcast(context, R.string.app_name, intentReceiver, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        int requestCode = notifyId != null ? notifyId.hashCode() : R.string.app_name;
+        PendingIntent intent = PendingIntent.getBroadcast(context, requestCode, intentReceiver, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         // 在Android O上，可以通过传入渠道 ID 创建 NotificationCompat.Builder
 
@@ -126,7 +127,12 @@ public class BootReceiver extends BroadcastReceiver {
         builder.setSmallIcon(com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R.mipmap.notifation);
 
         LogUtils.d(BootReceiver.class.getSimpleName(), "notifiOnTime: " + "-111-" + "context--" + context);
-        Integer intNotifyId = Integer.valueOf(notifyId);
+        Integer intNotifyId = 0;
+        try {
+            intNotifyId = Integer.valueOf(notifyId);
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+        }
         if (intNotifyId < 0) {
             intNotifyId = 0 - intNotifyId;
         }
