@@ -11,10 +11,10 @@ public class CloseKeyboardOnOutsideContainer extends FrameLayout{
 		this(context,null);
 	}
 
-	//触摸事件由容器自身处理，不再分发给子控件
+	//触摸事件照常分发给子控件
 	@Override
 	public boolean dispatchTouchEvent(MotionEvent event) {
-		return super.onTouchEvent(event);
+		return super.dispatchTouchEvent(event);
 	}
 
 	public CloseKeyboardOnOutsideContainer(Context context, AttributeSet attrs) {
