@@ -455,8 +455,9 @@ public class StatisticUtils {
                     videoPlay(sourceId, sourceName, (int) contentLen, 0);
 
                 }
+                stopRemainTimer();
                 remainderTimer = new RemainderTimer(remainTime, 60 * 1000);
-                remainderTimer.setSourceId(sourceId).setProgramName(sourceName).setContentLen((int) contentLen).setIsComplete(1);
+                remainderTimer.setSourceId(sourceId).setProgramName(sourceName).setContentLen((int) contentLen).setIsComplete(0);
                 remainderTimer.start();
             }
 
