@@ -25,6 +25,7 @@ public class TabLayoutHelper {
                     tabStrip = tabLayout.getDeclaredField("mTabStrip");
                 } catch (NoSuchFieldException e) {
                     e.printStackTrace();
+                    return;
                 }
 
                 tabStrip.setAccessible(true);
