@@ -37,6 +37,8 @@ public class PicassoImageEngine implements ImageEngine {
     @Override
     public void loadRoundedImage(Context context, ImageView view, String url, int holder, int error, int cornerRadius) {
         if (EmptyUtils.isEmpty(url)) {
+            Picasso.with(context).cancelRequest(view);
+            view.setImageResource(error);
             return;
         }
         Picasso.with(context)
