@@ -26,7 +26,8 @@ class ContentLoadRunnable implements Runnable {
         activity.temContentString = activity.temContentString.replace("'", "&apos;");
         LogUtils.d(AnnouncementDetailsActivity.TAG, "==2---temContentString》》 " + activity.temContentString);
         // 调用JS方法
-        activity.webView.loadUrl("javascript:insertContent('" + activity.titleName + "', '" + activity.createTime + "', '" + activity.temContentString + "')");
+        String safeTitle = String.valueOf(activity.titleName).replace("\\", "\\\\").replace("'", "\\'");
+        activity.webView.loadUrl("javascript:insertContent('" + safeTitle + "', '" + activity.createTime + "', '" + activity.temContentString + "')");
         // 重置标记
         activity.hasLoadData = false;
 
