@@ -311,6 +311,9 @@ public class CircleDetailActivity extends BaseActivity {
                 new NavigaView(CircleDetailActivity.this, R.style.NobackDialog).showDialog();
                 break;
             case R.id.detail_share:
+                if (null == currentItem) {
+                    break;
+                }
                 String title = "我在" + "#" + "天天爱读" + "#" + "参加《" + currentItem.getCircelName() + "》话题讨论";
                 String imgUrl = "";
                 if ("1".equals(currentItem.getIsUsedImg())) {
