@@ -69,6 +69,8 @@ public class MyMessageAdapter extends IPullToRefreshListAdapter<CircleMessageBea
         if(!CommonUtils.isEmpty(circleMessageBean.getAppName())){
             myMessageViewHolder.appNameView.setText(circleMessageBean.getAppName());
             myMessageViewHolder.appNameView.setVisibility(View.VISIBLE);
+        }else{
+            myMessageViewHolder.appNameView.setVisibility(View.GONE);
         }
         return convertView;
     }
