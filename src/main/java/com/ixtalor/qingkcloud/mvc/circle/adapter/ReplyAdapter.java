@@ -184,14 +184,14 @@ public class ReplyAdapter extends IPullToRefreshListAdapter<CommentBean> {
                 String urlSrc = imgsArray[0];
                 String[] imgsrcs = urlSrc.split("\\?");
                 String url=imgsrcs[0];
-                String[] para = (imgsrcs[1]).split("&");
+                String[] para = imgsrcs.length > 1 ? (imgsrcs[1]).split("&") : new String[0];
                 int WIDTH = 0;
                 int HEIGHT = 0;
-                if("width".equals((para[0].split("="))[0])){
+                if(para.length > 0 && "width".equals((para[0].split("="))[0])){
                     WIDTH=Integer.parseInt((para[0].split("="))[1]);
                 }
 
-                if("height".equals((para[1].split("="))[0])){
+                if(para.length > 1 && "height".equals((para[1].split("="))[0])){
                     HEIGHT= Integer.parseInt((para[1].split("="))[1]);
                 }
 
