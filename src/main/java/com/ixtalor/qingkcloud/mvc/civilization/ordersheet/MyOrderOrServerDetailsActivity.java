@@ -294,6 +294,13 @@ public class MyOrderOrServerDetailsActivity extends BaseActivity {
                     break;
             }
 
+            if ("2".equals(roleType)) {
+                tvConfirm.setVisibility(View.GONE);
+                acceptInfoTv.setVisibility(View.GONE);
+                acceptInfoLinear.setVisibility(View.GONE);
+                volunteerList.setVisibility(View.GONE);
+            }
+
             orderStatusBtn.setPadding(30, 10, 30, 10);
         }
 
