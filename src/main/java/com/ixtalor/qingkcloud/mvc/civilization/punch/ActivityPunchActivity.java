@@ -363,6 +363,7 @@ public class ActivityPunchActivity extends BaseActivity implements PunchListener
             tv.setText("结束打卡");
         }
         TextView tvTime = fl.findViewById(R.id.tv_punch_time);
+        stopTimeCount();
         punchTimer = new Timer();
         final SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
         timerTask = new PunchTimeRefreshTask(this, tvTime, sdf);
@@ -504,6 +505,9 @@ public class ActivityPunchActivity extends BaseActivity implements PunchListener
     private void stopTimeCount() {
         if (timerTask != null) {
             timerTask.cancel();
+        }
+        if (punchTimer != null) {
+            punchTimer.cancel();
         }
         punchTimer = null;
         timerTask = null;
