@@ -48,6 +48,7 @@ public class IndexTopicAdapter extends IPullToRefreshListAdapter<Topic> {
         CommonUtils.setUserHeadImg(context, indexTopicViewHolder.customerHead, topic.getCustomerImg());
 
         if(!CommonUtils.isEmpty(topic.getProgramImg())){
+            indexTopicViewHolder.image.setVisibility(View.VISIBLE);
             Picasso.with(context)
                     .load(topic.getProgramImg())
                     .placeholder(R.mipmap.circledefault)
