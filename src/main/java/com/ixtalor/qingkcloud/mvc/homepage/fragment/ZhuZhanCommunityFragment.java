@@ -57,7 +57,9 @@ public class ZhuZhanCommunityFragment extends VisibilityFragment implements View
         TAG = "CommunityFragment";
         inStance = this;
         ButterKnife.bind(this, root);
-        initData();
+        if (cirCleListView == null) {
+            initData();
+        }
         return root;
     }
 
