@@ -48,7 +48,7 @@ class AnnouncementLoadCallback implements DataLoadCallback<Announcement> {
     } else {
       Announcement emptyannuncement = new Announcement();
       annunceBar.annList.add(emptyannuncement);
-      annunceBar.adapter.setAnnouncements(objList);
+      annunceBar.adapter.setAnnouncements(annunceBar.annList);
       annunceBar.adapter.notifyDataSetChanged();
     }
     annunceBar.homePageCompeleteBack.onAnnunceBar(annunceBar, nullData);
