@@ -59,7 +59,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
       int heightSpec, int[] measuredDimension) {
     try {
       if (position < getItemCount()) {
-        View view = recycler.getViewForPosition(0);
+        View view = recycler.getViewForPosition(position);
         if (view != null) {
           RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) view.getLayoutParams();
           int childWidthSpec = ViewGroup.getChildMeasureSpec(widthSpec,
