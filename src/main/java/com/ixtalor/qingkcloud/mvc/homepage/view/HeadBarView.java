@@ -338,9 +338,11 @@ public class HeadBarView extends RelativeLayout{
                 logoImage.setVisibility(VISIBLE);
             }
 
-            LogoBitmapTarget logoBitmapTarget=new LogoBitmapTarget (this, titleBar);
-            Picasso.with(mContext).load(titleBar.getLogo()).into(logoBitmapTarget);
-            logoImage.setTag(logoBitmapTarget);
+            if (!CommonUtils.isEmpty(titleBar.getLogo())) {
+                LogoBitmapTarget logoBitmapTarget=new LogoBitmapTarget (this, titleBar);
+                Picasso.with(mContext).load(titleBar.getLogo()).into(logoBitmapTarget);
+                logoImage.setTag(logoBitmapTarget);
+            }
 
             leftTitleTextView.setText(titleBar.getTitle());
             SharedPreUtils.setStringToPre(mContext, "titleName", titleBar.getTitle());
