@@ -222,6 +222,9 @@ public class IndexAdsBar extends RelativeLayout {
         singleImageView = (GifImageView)contentView.findViewById(R.id.single_ad_imageView);
         viewPager = (ChildViewPager) contentView.findViewById(R.id.adsViewPager);
         dotContainer = (LinearLayout) contentView.findViewById(R.id.ads_view_dot_container);
+        if (myADBar == null) {
+            return;
+        }
         PrintLog.printDebug(TAG, "---myADBar-" + myADBar +"====" + myADBar.getStyle());
         if (!myADBar.getSingleAd()) {
             singleImageView.setVisibility(View.GONE);
