@@ -100,6 +100,7 @@ public class IndexAnnScrollTextViewBar extends RelativeLayout {
         super(context);
         this.mContext = context;
         this.myAnnouncementBar=bar;
+        this.isRequestData = false;
         initAnnunceView();
     }
     /**
