@@ -105,7 +105,9 @@ public class IndexAnnunceBar extends RelativeLayout {
         adapter.setAnnouncements(annList);
         contentListView.setAdapter(adapter);
 
-        requestAnnList();
+        if (myAnnouncementBar != null) {
+            requestAnnList();
+        }
         close.setOnClickListener(new AnnunceBarDismissListener(this));
 
     }
@@ -121,7 +123,7 @@ public class IndexAnnunceBar extends RelativeLayout {
         params.put("componentId", myAnnouncementBar.getPosition());
         Type type = new AnnouncementListToken(this).getType();
         mDataSource = new ListDataSource<Announcement>(params.get("model") + params.get("method") + myAnnouncementBar.getPosition() + "announcementList", true, true, params, mContext, Announcement.class, type);
-        if (CommonUtils.isNetOk(mContext) && isRequestData) {
+        if (CommonUtils.isNetOk(mContext) && Boolean.TRUE.equals(isRequestData)) {
             mDataSource.loadData(callBackListener);
         } else {
             annList=mDataSource.getLocalData();
@@ -129,7 +131,9 @@ public class IndexAnnunceBar extends RelativeLayout {
             beginScroll();
             adapter.notifyDataSetChanged();
             //公告渲染完成
-            homePageCompeleteBack.onAnnunceBar(this,false);
+            if (homePageCompeleteBack != null) {
+                homePageCompeleteBack.onAnnunceBar(this,false);
+            }
         }
     }
     public void refreshData(){
