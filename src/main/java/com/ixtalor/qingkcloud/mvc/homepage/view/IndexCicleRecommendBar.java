@@ -131,8 +131,10 @@ public class IndexCicleRecommendBar extends RelativeLayout{
 		indexTopicAdapter = new IndexTopicAdapter(context);
 		topiclistview.setAdapter(indexTopicAdapter);
 
+		if (myRecommendBar != null && isRequestData != null) {
         requestCircleRequest();
 	    requestTopicRequest();
+		}
 		contentGridView.setOnItemClickListener(new CircleItemClickListener(this));
 		topiclistview.setOnItemClickListener(new RecommendTopicClickListener(this));
 		listlayout.smoothScrollTo(0,0);
