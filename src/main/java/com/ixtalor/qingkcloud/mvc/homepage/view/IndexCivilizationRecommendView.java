@@ -111,7 +111,7 @@ public class IndexCivilizationRecommendView extends RelativeLayout {
         map.put("page", "0");
         map.put("step", pageSize);
         Type type = new RecommendListTypeToken(this).getType();
-        mDataSource = new ListDataSource<RecommendCivilizationBean>(map.get("model") + map.get("method") + mRecommendBar.getPosition(), false, false, map, mContext, RecommendCivilizationBean.class, type);
+        mDataSource = new ListDataSource<RecommendCivilizationBean>(map.get("model") + map.get("method") + (mRecommendBar != null ? mRecommendBar.getPosition() : ""), false, false, map, mContext, RecommendCivilizationBean.class, type);
         mDataSource.loadData(myLoadListCallBack);
     }
 
