@@ -62,6 +62,7 @@ public class IndexLayoutBar extends RelativeLayout {
 
 	public IndexLayoutBar(Context context) {
 		super(context);
+		this.context = context;
 		inflater = LayoutInflater.from(context);
 		initLayoutBarView();
 	}
@@ -88,6 +89,9 @@ public class IndexLayoutBar extends RelativeLayout {
 		pageindicator = (MyPageIndicator) contentView.findViewById(R.id.pageindicator);
 		contentGridView =(PageView)contentView.findViewById(R.id.contentGridView);
 		WindowManager wm =(WindowManager)this.context.getSystemService(Context.WINDOW_SERVICE);
+		if (l == null) {
+			return;
+		}
 		indexLayoutBar.setColumnCount(l.getColumns());
 		indexLayoutBar.setRowCount(l.getRows());
 		indexLayoutBar.setOrientation(GridLayout.HORIZONTAL);
