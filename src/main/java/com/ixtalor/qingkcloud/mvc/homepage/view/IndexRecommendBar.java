@@ -178,13 +178,16 @@ public class IndexRecommendBar extends RelativeLayout {
         inflater.inflate(R.layout.index_recommendbar, this);
         AutoUtils.auto(this);
         recommendContentTitlePresenter = (RecommendContentTitlePresenter) this.findViewById(R.id.title_presenter);
-        recommendContentTitlePresenter.setData(myRecommendBar, ad_style);
+        if (myRecommendBar != null)
+            recommendContentTitlePresenter.setData(myRecommendBar, ad_style);
         gridView = (NoScrollGridView) this.findViewById(R.id.contentGridView);
         recommendTips = findViewById(R.id.recommend_tips);
         contentLayout = (LinearLayout) findViewById(R.id.gridviewLayout);
         CommonUtils.setThemeBackground(context, recommendTips);
         //栏目--切换按钮
         recommendContentTitlePresenter.getZhuZhanchangeLayout().setOnClickListener(new RecommendBarClickListener(this));
+        if (myRecommendBar == null)
+            return;
         style = myRecommendBar.getStyle();
         if ("Default".equals(style) || "PureText".equals(style)) {
             column = 1;
@@ -414,6 +417,8 @@ public class IndexRecommendBar extends RelativeLayout {
     public void changeToPage(Context context, Object param, String type) throws UnsupportedEncodingException {
         Map<String, String> map = new HashMap<String, String>();
         RecommendContentBean bean = (RecommendContentBean) param;
+        if (type == null)
+            return;
         switch (type) {
             case "liveList":            //直播列表
                 PrintLog.printError(TAG, "跳转到直播详情");
@@ -551,6 +556,7 @@ public class IndexRecommendBar extends RelativeLayout {
                 bottomRow.setPadding(0, 40, 0, 0);
                 layout.addView(bottomRow);
             }
+            contentLayout.addView(layout);
         }
     }
 
