@@ -84,6 +84,9 @@ LogUtils.d("--indexlayoutbar---onclick---");
             }
             else {
                 LogUtils.d("--indexlayoutbar--onclick----webView");
+                if (targetUrl == null) {
+                    return;
+                }
                 if (!temUrl.endsWith("webView")) {
                     if (layout.getTargetUrl().contains("?")) {
                         targetUrl = layout.getTargetUrl() + "&targetName=" + layout.getName() + "&ad_style=" + bar.ad_style;
