@@ -43,7 +43,8 @@ import pl.droidsonroids.gif.GifImageView;
 public class LinkageView extends LinearLayout {
 	
 	// 声明变量
-	private static Context context;
+	private Context context;
+	private static Context appContext;
 	private boolean isInit;
 	RelativeLayout rlRoot;
 	GifImageView linkageImageView;
@@ -70,6 +71,7 @@ public class LinkageView extends LinearLayout {
 	public LinkageView(Context context, boolean isRequestData, HomePageCompleteListener homePageCompeleteBack) {
 		super(context);
 		this.context = context;
+		appContext = context.getApplicationContext();
 		this.isRequestData = isRequestData;
 		this.homePageCompeleteBack = homePageCompeleteBack;
 		initView();
@@ -78,12 +80,15 @@ public class LinkageView extends LinearLayout {
 
 	public LinkageView(Context context, AttributeSet attrs) {
 		super(context, attrs);
+		this.context = context;
+		appContext = context.getApplicationContext();
 		initView();
 	}
 
 	public LinkageView(Context context, boolean isRequestData, HomePageCompleteListener homePageCompeleteBack, LinkageBar linkageBar, IndexFragment indexFragment) {
 		super(context);
 		this.context = context;
+		appContext = context.getApplicationContext();
 		this.isRequestData = isRequestData;
 		this.homePageCompeleteBack = homePageCompeleteBack;
 		this.linkageBar = linkageBar;
@@ -181,7 +186,7 @@ public class LinkageView extends LinearLayout {
 				true,true,
 				paramMap,context, LinkageBean.class,type);
 		List<LinkageBean> dataList = mDataSource.getData();
-		if (CommonUtils.isNetOk(context) && isRequestData) {
+		if (CommonUtils.isNetOk(context) && Boolean.TRUE.equals(isRequestData)) {
 			if (dataList != null && !dataList.isEmpty()) {
 				if(homePageCompeleteBack!=null){
 					currentBean = dataList.get(0);
@@ -225,7 +230,7 @@ public class LinkageView extends LinearLayout {
 		paramMap.put("method", "click");
 		paramMap.put("linkageId", linkageId);
 		paramMap.put("type", linkageType);
-		ListDataSource<LinkageBean> source = new ListDataSource<>(paramMap,context);
+		ListDataSource<LinkageBean> source = new ListDataSource<>(paramMap,appContext);
 		source.sendRequest(new LinkageLogCallback());
 	}
 
