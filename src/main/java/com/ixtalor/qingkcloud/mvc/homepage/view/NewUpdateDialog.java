@@ -78,8 +78,10 @@ public class NewUpdateDialog extends Dialog implements View.OnClickListener, com
 
 		updateDialog=this;
 		titleView = (TextView)view.findViewById(R.id.updateDialog_title);
-		titleView.setText("发现新版本"+updateBean.getVersion());//更新版本
-		contentView.setText(updateBean.getDescript());
+		if (updateBean != null) {
+			titleView.setText("发现新版本"+updateBean.getVersion());//更新版本
+			contentView.setText(updateBean.getDescript());
+		}
 		tvLink = (TextView) findViewById(R.id.tv_link);
 		tvLink.setOnClickListener(this);
 		LogUtils.d(TAG, "updateDialog_initView ");
