@@ -85,6 +85,8 @@ public class PullToRefreshScrollView extends ScrollView
 		innerLayout.setLayoutParams(new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		headView = (RelativeLayout)innerLayout.findViewById(R.id.headView);
+		measureView(headView);
+		headContentHeight = headView.getMeasuredHeight();
 		arrowImageView = (ImageView)innerLayout
 				.findViewById(R.id.pulldown_header_arrow);
 
