@@ -64,12 +64,15 @@ public class RecommendItemLayout extends LinearLayout {
         inflater.inflate(R.layout.two_pic_layout, this);
         AutoUtils.auto(this);
         ButterKnife.bind(this);
+        if (recommendContentBean == null) {
+            return;
+        }
         twoPicLiveIconImg.setVisibility(GONE);
         twoPicUpdateTime.setVisibility(GONE);
         twoPicSecondNameView.setVisibility(GONE);
         twoPicFirstNameView.setSingleLine(true);
         twoPicCampaignImg.setVisibility(GONE);
-        switch (programType){
+        switch (programType == null ? "" : programType){
             case "liveList":
                 twoPicSecondNameView.setVisibility(GONE);
                 twoPicSpaceView.setVisibility(View.VISIBLE);
@@ -142,11 +145,11 @@ public class RecommendItemLayout extends LinearLayout {
 
         itemWidth = (CommonUtils.getScreenWidth(mContext) - CommonUtils.dip2px(mContext, (numColumns+1) * 8)) / numColumns;
 
-        if (programType.equals("shangpintui")) {
+        if ("shangpintui".equals(programType)) {
             params.width = (int) itemWidth;
             params.height = params.width;
             twoPicImgView.setLayoutParams(params);
-        }else if(programType.equals("daohangtui")){
+        }else if("daohangtui".equals(programType)){
             params3 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             params3.width = (int) itemWidth;
             params3.height = (int) itemWidth;
