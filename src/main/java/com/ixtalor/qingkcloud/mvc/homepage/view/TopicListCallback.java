@@ -4,6 +4,7 @@ import com.ixtalor.qingkcloud.bean.Topic;
 import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Request;
@@ -28,7 +29,7 @@ class TopicListCallback implements DataLoadCallback<Topic> {
                 list = list.subList(0, 3);
             }
         } else {
-            list = null;
+            list = new ArrayList<>();
         }
         PrintLog.printError("IndexRecommendBar", "showConetentBeanList size:" + list.size());
         bar.indexTopicAdapter.setResultList(list);
