@@ -106,8 +106,10 @@ public class UpdateDialog extends Dialog implements View.OnClickListener{
 
         titleView=view.findViewById(R.id.updateDialog_title);
         // 更新提示语
-        titleView.setText("发现新版本" + updateBean.getVersion());
-        contentView.setText(updateBean.getDescript());
+        if (updateBean != null) {
+            titleView.setText("发现新版本" + updateBean.getVersion());
+            contentView.setText(updateBean.getDescript());
+        }
 
         tvLink = findViewById(R.id.tv_link);
         tvLink.setOnClickListener(this);
@@ -209,7 +211,7 @@ public class UpdateDialog extends Dialog implements View.OnClickListener{
                 PrintLog.printError(TAG, "立即更新应用 显示加载进度条 下载apk");
                 progressBar.setVisibility(View.VISIBLE);
                 tvLink.setVisibility(View.GONE);
-                titleView.setText("下载新版本"+updateBean.getVersion());
+                titleView.setText("下载新版本"+(updateBean != null ? updateBean.getVersion() : ""));
                 exitButton.setText("退出应用");
                 updateNowView.setVisibility(View.GONE);
                 backStageUpdateView.setVisibility(View.VISIBLE);
