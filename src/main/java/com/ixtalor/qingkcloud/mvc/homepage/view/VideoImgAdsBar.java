@@ -167,7 +167,7 @@ public class VideoImgAdsBar extends RelativeLayout {
 		viewPager = (VideoChildViewPager) contentView.findViewById(R.id.adsViewPager);
 		dotContainer = (LinearLayout) contentView.findViewById(R.id.ads_view_dot_container);
 		PrintLog.printDebug(TAG,"---myADBar-" + myADBar +
-				"====" + myADBar.getStyle());
+				"====" + (myADBar == null ? null : myADBar.getStyle()));
 		viewPager.addOnPageChangeListener(new AdPageChangeListener());
 		viewPager.setOnTouchListener(new AdTouchListener(this));
 		setViewStyle();
@@ -234,6 +234,9 @@ public class VideoImgAdsBar extends RelativeLayout {
 	 * 获取广告列表
 	 */
 	public void getAdList() {
+		if (myADBar == null) {
+			return;
+		}
 		HashMap<String, String> paramsData = new HashMap<String, String>();
 		paramsData.put("model", "ad");
 		paramsData.put("method", "list");
@@ -741,7 +744,9 @@ public class VideoImgAdsBar extends RelativeLayout {
 			VideoCacheManager.getInstance().addVideo(videoBean);
 			videoPlay.setProgramId(videoBean.getProgramId());
 			videoPlay.setUpLazy(videoBean.getDefaultUrl(),false,null,null,videoBean.getVideoName());
-			videoPlay.startPlayLogic();
+			if (!(NetworkUtils.isMobileData() && GSYVideoManager.needMobileTip)) {
+				videoPlay.startPlayLogic();
+			}
 		}
 	}
 
