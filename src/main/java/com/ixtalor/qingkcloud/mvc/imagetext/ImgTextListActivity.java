@@ -205,6 +205,7 @@ public class ImgTextListActivity extends BaseActivity implements DataLoadListene
                 params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 zanWuLayout.setVisibility(View.VISIBLE);
                 listAdapter.setResultList(new ArrayList());
+                listAdapter.notifyDataSetChanged();
             } else {
                 zanWuLayout.setVisibility(View.GONE);
                 listAdapter.setResultList(data);
