@@ -150,7 +150,7 @@ public class LiveAudioDetailActivity extends BaseDetailActivity implements WorkC
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 params.addRule(RelativeLayout.BELOW, R.id.liveaudio_detail_player_view);
                 //未获取到详情时显示错误布局
-                if (getData && CommonUtils.isEmpty(audioBean.getAudioId())) {
+                if (getData && audioBean != null && CommonUtils.isEmpty(audioBean.getAudioId())) {
                     showLoadingView(false);
                     videoDetailInfoLayout.showErrorLayout(getData);
                 }
