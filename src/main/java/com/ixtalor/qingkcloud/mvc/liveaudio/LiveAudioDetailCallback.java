@@ -48,6 +48,11 @@ class LiveAudioDetailCallback implements BaseDetailActivity.BaseDetailCallBack {
                 activity.initDetailLayout();
             } else {
                 activity.liveProgramBean = new Gson().fromJson(jsonStr, LiveProgramBean.class);
+                if (activity.liveProgramBean == null) {
+                    activity.audioBean = new AudioBean();
+                    activity.initDetailLayout();
+                    return;
+                }
                 if (CommonUtils.isEmpty(activity.programId) && !CommonUtils.isEmpty(activity.positionID) && !CommonUtils.isEmpty(activity.liveProgramBean.getLiveVideoId())) {
                     LiveAudioDetailActivity.commentModel.setProgramId(activity.liveProgramBean.getLiveVideoId());
                     LiveAudioDetailActivity.commentModel.loadCommentData();
