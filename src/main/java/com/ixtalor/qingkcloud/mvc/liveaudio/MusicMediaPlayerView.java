@@ -49,6 +49,7 @@ public class MusicMediaPlayerView extends RelativeLayout implements AudioManager
     private ImageView musicBackground;
     private ImageView flagImg;
     private boolean isNetUse;
+    private NetworkRecever networkRecever;
 
     public boolean isNetUse()
     {
@@ -262,8 +263,30 @@ public class MusicMediaPlayerView extends RelativeLayout implements AudioManager
 
         IntentFilter intentFilter=new IntentFilter();
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-        NetworkRecever networkRecever=new NetworkRecever();
+        networkRecever=new NetworkRecever();
         context.getApplicationContext().registerReceiver(networkRecever,intentFilter);
+    }
+
+    @Override
+    protected void onAttachedToWindow()
+    {
+        super.onAttachedToWindow();
+        if (networkRecever == null)
+        {
+            networkRecever = new NetworkRecever();
+            context.getApplicationContext().registerReceiver(networkRecever, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow()
+    {
+        super.onDetachedFromWindow();
+        if (networkRecever != null)
+        {
+            context.getApplicationContext().unregisterReceiver(networkRecever);
+            networkRecever = null;
+        }
     }
     /**
      * seekBar与text部分
@@ -646,6 +669,9 @@ public class MusicMediaPlayerView extends RelativeLayout implements AudioManager
                 PrintLog.printInfor(TAG,"临时性的丢掉了音频焦点，但是你被允许继续以低音量播放");
                 if (null != mMediaPlayer && isPrepared && mMediaPlayer.isPlaying()) {
                     this.pause();
+                    isPlayed = true;
+                } else {
+                    isPlayed = false;
                 }
                 break;
             case AudioManager.AUDIOFOCUS_GAIN_TRANSIENT:
