@@ -16,6 +16,7 @@ class PlayUrlCallback extends StringResponseCallback {
     @Override
     public void onError(Call call, Exception e) {
         PrintLog.printError("MusicMediaPlayerView", "获取播放地址失败:" + e.getMessage());
+        if (!call.isCanceled()) view.errorPlay();
 
 
     }
