@@ -37,9 +37,11 @@ class PlayBackCallback implements DataLoadCallback {
 
             activity.currentVideoId = bean.getVideoId();
 //                刷新选集
-            activity.liveBroDetailPresenter.refreshPlayBackSelect(activity.currentVideoId);
+            if (activity.liveBroDetailPresenter != null)
+                activity.liveBroDetailPresenter.refreshPlayBackSelect(activity.currentVideoId);
             videoBean.setVideoStatus("playBack");
-            activity.liveViewBroadVideoPresenter.getPlayVideoView().initData(videoBean);
+            if (activity.liveViewBroadVideoPresenter != null && activity.liveViewBroadVideoPresenter.getPlayVideoView() != null)
+                activity.liveViewBroadVideoPresenter.getPlayVideoView().initData(videoBean);
             if (activity.liveViewBroadVideoPresenter != null && activity.liveViewBroadVideoPresenter.getPlayVideoView() != null)
                 activity.liveViewBroadVideoPresenter.getPlayVideoView().playNextVideo();
             if (activity.liveViewBroadVideoPresenter != null && activity.liveViewBroadVideoPresenter.getPlayVideoView() != null)
