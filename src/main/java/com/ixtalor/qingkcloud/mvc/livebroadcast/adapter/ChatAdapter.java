@@ -54,6 +54,8 @@ public class ChatAdapter extends IPullToRefreshListAdapter<CommentBean> {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+        } else {
+            vh.contentView.setText("");
         }
         if("1".equals(commentBean.getStatus())){
             vh.statusText.setText("未通过");
