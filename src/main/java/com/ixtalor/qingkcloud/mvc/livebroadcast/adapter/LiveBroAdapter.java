@@ -88,7 +88,7 @@ public class LiveBroAdapter extends IPullToRefreshListAdapter<LiveBroadBean> {
                     viewHolder.statusImg.setImageResource(R.mipmap.tga_reservation_app);
                 }
                 String str = broadBean.getModernStartTime();
-                viewHolder.personNumView.setText(DateUtil.formatTime(str,"yyyy-MM-dd hh:mm"));
+                viewHolder.personNumView.setText(DateUtil.formatTime(str,"yyyy-MM-dd HH:mm"));
                 viewHolder.personNumView.setVisibility(View.VISIBLE);
                 break;
             case "processing":
