@@ -48,14 +48,24 @@ public class LiveImgAdapter extends IPullToRefreshListAdapter<String> {
                 if (url.length > 1) {
                     String[] num = url[1].split("&");
                     if (num.length > 1) {
-                        String num1 = num[0].split("=")[1];
-                        String num2 = num[1].split("=")[1];
-                        if (!CommonUtils.isEmpty(num1)) {
-                            if (Integer.parseInt(num1) <= width) {
-                                width = Integer.parseInt(num1);
-                                height = Integer.parseInt(num2);
-                            } else {
-                                height = Integer.parseInt(num2) * width / Integer.parseInt(num1);
+                        String[] pair1 = num[0].split("=");
+                        String[] pair2 = num[1].split("=");
+                        if (pair1.length > 1 && pair2.length > 1) {
+                            String num1 = pair1[1];
+                            String num2 = pair2[1];
+                            if (!CommonUtils.isEmpty(num1)) {
+                                try {
+                                    int w = Integer.parseInt(num1);
+                                    int h = Integer.parseInt(num2);
+                                    if (w <= width) {
+                                        width = w;
+                                        height = h;
+                                    } else {
+                                        height = h * width / w;
+                                    }
+                                } catch (NumberFormatException e) {
+                                    // 尺寸参数无效时使用默认尺寸
+                                }
                             }
                         }
                     }
