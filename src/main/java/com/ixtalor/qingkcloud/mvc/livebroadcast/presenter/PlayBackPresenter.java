@@ -141,7 +141,7 @@ public class PlayBackPresenter extends RelativeLayout implements DataLoadListene
             }
         }
 
-        if(checkTabListener!=null){
+        if(!hasCache&&checkTabListener!=null){
             checkTabListener.isShowTab(false,"tab_playback");
         }
     }
