@@ -116,7 +116,7 @@ public class CountTimeView extends LinearLayout {
      */
     public void setTimeAndStart(String startTime, TimeFinishListener listener) {
         //计算时间差
-        long liveLong = DateUtil.dateStringToLong(startTime, "yy-MM-dd hh:mm");
+        long liveLong = DateUtil.dateStringToLong(startTime, "yy-MM-dd HH:mm");
         long total = liveLong - System.currentTimeMillis();
         longToString(total);
         PrintLog.printDebug("CountTimeView", "--倒数计时总时间 ：--" + total);
