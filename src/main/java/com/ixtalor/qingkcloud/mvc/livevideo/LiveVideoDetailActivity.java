@@ -164,7 +164,7 @@ public class LiveVideoDetailActivity extends BaseDetailActivity implements WorkC
                     if (liveVideoProgramBean == null) {
                         bottomCommentPart.setVisibility(View.GONE);
                         detailInfoLayout.showErrorLayout(false);
-                    } else if (CommonUtils.isEmpty(videoBean.getVideoId())) {
+                    } else if (CommonUtils.isEmpty(liveVideoProgramBean.getLiveVideoId())) {
                         detailInfoLayout.showErrorLayout(true);
                     }
 
@@ -173,7 +173,7 @@ public class LiveVideoDetailActivity extends BaseDetailActivity implements WorkC
                     if (detailInfoLayout != null) {
                         if (liveVideoProgramBean == null) {
                             detailInfoLayout.showErrorLayout(false);
-                        } else if (CommonUtils.isEmpty(videoBean.getVideoId())) {
+                        } else if (CommonUtils.isEmpty(liveVideoProgramBean.getLiveVideoId())) {
                             detailInfoLayout.showErrorLayout(true);
                         }
                     }
