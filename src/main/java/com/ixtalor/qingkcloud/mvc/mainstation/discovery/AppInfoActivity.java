@@ -118,6 +118,8 @@ public class AppInfoActivity extends BaseActivity {
     public void onClick(View v) {
         switch (v.getId()) {
             case com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R.id.detail_share: {//分享
+                if (null == item)
+                    break;
                 String content = item.getAppDescription();
                 if (!CommonUtils.isEmpty(item.getAppDescription()) && item.getAppDescription().length() > 30) {
                     content = item.getAppDescription().substring(0, 30);
