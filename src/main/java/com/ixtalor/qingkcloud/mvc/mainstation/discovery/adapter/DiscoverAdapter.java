@@ -65,6 +65,7 @@ public class DiscoverAdapter extends IPullToRefreshListAdapter<DiscoverBean> {
                 Picasso.with(this.context).load(bean.getAppIcon()).placeholder((int) R.mipmap.circledefault).error((int) R.mipmap.circledefault).config(Bitmap.Config.RGB_565).resize(iconSize, iconSize).centerCrop().transform(new RoundedTransformation(8, 0)).into(viewHolder.appIcon);
             }
             if (CommonUtils.isEmpty(bean.getNewsImage())) {
+                Picasso.with(this.context).cancelRequest(viewHolder.newsImage);
                 viewHolder.newsImage.setImageResource(R.mipmap.singlepicdefault);
             } else {
                 Picasso.with(this.context).load(bean.getNewsImage()).placeholder((int) R.mipmap.singlepicdefault).error((int) R.mipmap.singlepicdefault).config(Bitmap.Config.RGB_565).into(viewHolder.newsImage);
