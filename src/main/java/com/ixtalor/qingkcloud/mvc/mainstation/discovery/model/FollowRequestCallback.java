@@ -38,8 +38,10 @@ class FollowRequestCallback implements DataLoadCallback {
         FollowBean followBean=gson.fromJson(resultList, FollowBean.class);
         if("100".equals(GsonUtils.getNoteJsonString(resultList,"ret"))){
             ToaskShow.showToast(context,msg, Toast.LENGTH_SHORT);
+            callback.onConfirm(followBean.getFollowId());
+        } else {
+            callback.onCancel();
         }
-        callback.onConfirm(followBean.getFollowId());
     }
 
     @Override
