@@ -46,7 +46,9 @@ class UnfollowCallback implements DataLoadCallback {
         String msg= CommonUtils.removeQuotes(GsonUtils.getNoteJsonString(resultList, "msg"));
         if("100".equals(GsonUtils.getNoteJsonString(resultList,"ret"))) {
             ToaskShow.showToast(context, msg, Toast.LENGTH_SHORT);
+            callback.onConfirm("-1");
+        } else {
+            callback.onCancel();
         }
-        callback.onConfirm("-1");
     }
 }
