@@ -239,8 +239,8 @@ public class NewsBlogDetailActivity extends BaseActivity{
             preUrl= webView.getUrl();
             if(webView.canGoBack()){
                 PrintLog.printError(TAGS,"返回之后url:"+webView.getUrl());
-                currentUrl= webView.getUrl();
-                if(preUrl.equals(currentUrl)){
+                String backUrl= webView.copyBackForwardList().getItemAtIndex(webView.copyBackForwardList().getCurrentIndex() - 1).getUrl();
+                if(preUrl.equals(backUrl)){
                     finish();
                 }else{
                     webView.goBack();
