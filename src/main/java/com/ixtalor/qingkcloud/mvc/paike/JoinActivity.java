@@ -334,6 +334,14 @@ public class JoinActivity extends BaseActivity implements TextWatcher, EmojiFace
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Message msg = new Message();
+                        Bundle data = new Bundle();
+                        data.putInt("position", i);
+                        data.putString("fileName", item.getImgPath() != null ? new File(item.getImgPath()).getName() : "");
+                        data.putSerializable("imgBean", null);
+                        msg.setData(data);
+                        msg.what = SCAN_OK;
+                        myHandler.sendMessage(msg);
                     }
                 }
             }
