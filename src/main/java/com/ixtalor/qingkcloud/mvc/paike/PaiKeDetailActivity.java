@@ -379,7 +379,7 @@ public class PaiKeDetailActivity extends BaseActivity implements XScrollView.OnS
                     if ("1".equals(currentSnap.getIsUsedImg()))
                         imgUrl = currentSnap.getSnapImg();
                     String content = currentSnap.getShareContent();
-                    if (!CommonUtils.isEmpty(content)) {
+                    if (CommonUtils.isEmpty(content)) {
                         content = currentSnap.getSnapTitle();
                     }
                     super.shareAction(PaiKeDetailActivity.this, pkDeitalLayout, currentSnap.getSnapTitle(), content, imgUrl, currentSnap.getPlatformUrl(), "snapDetailPage");
@@ -417,6 +417,9 @@ public class PaiKeDetailActivity extends BaseActivity implements XScrollView.OnS
                 break;
             case R.id.pkDetail_xqButton:
                 Log.e(TAGS, "跳转到拍客活动详情页");
+                if (null == currentSnap) {
+                    break;
+                }
                 Intent intent = new Intent(PaiKeDetailActivity.this, LiveDetailContentActivity.class);
                 intent.putExtra("paike_content", currentSnap.getSnapContent());
                 PaiKeDetailActivity.this.startActivity(intent);
