@@ -45,6 +45,7 @@ public class WorkDetailActivity extends BaseDetailActivity implements WorkCommen
      */
     private String workId;
     static WorkCommentModel model;
+    private WorkCommentModel commentModel;
     WorksDetailTopPresenter topPresenter;
     CommentListItemAdapter commentAdapter;
     WorksBean worksBean;
@@ -70,8 +71,9 @@ public class WorkDetailActivity extends BaseDetailActivity implements WorkCommen
         commentAdapter = new CommentListItemAdapter(this);
         workCommentListView.setAdapter(commentAdapter);
         commentAdapter.setOnDeleteClickListener(new CommentDeleteCallback(this));
-        model = new WorkCommentModel(this, workId, "works");
-        model.setCommentInterface(this);
+        commentModel = new WorkCommentModel(this, workId, "works");
+        commentModel.setCommentInterface(this);
+        model = commentModel;
 
         commentShareView.setOnClickListener(this);
         shareButton.setOnClickListener(this);
@@ -127,12 +129,12 @@ public class WorkDetailActivity extends BaseDetailActivity implements WorkCommen
 
     // 刷新数据
     public void refreshData() {
-        model.refreshData();
+        commentModel.refreshData();
     }
 
     // 加载更多
     public void loadMoreData() {
-        model.loadMoreData();
+        commentModel.loadMoreData();
     }
 
     // 点击评论回复
@@ -237,6 +239,9 @@ public class WorkDetailActivity extends BaseDetailActivity implements WorkCommen
 	@Override
 	protected void onResume() {
 		super.onResume();
+		if (commentModel != null) {
+			model = commentModel;
+		}
 		CommonUtils.isHasUnreadMessage(this, new UnreadMessageListener(this));
 	}
 
