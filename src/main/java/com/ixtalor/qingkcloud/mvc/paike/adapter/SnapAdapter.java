@@ -80,6 +80,9 @@ public class SnapAdapter extends IPullToRefreshListAdapter {
                         .error(R.mipmap.indexad_bg)
                         .config(Bitmap.Config.RGB_565)
                         .into(holder.imgView);
+            } else {
+                Picasso.with(context).cancelRequest(holder.imgView);
+                holder.imgView.setImageResource(R.mipmap.indexad_bg);
             }
         }
         return convertView;
