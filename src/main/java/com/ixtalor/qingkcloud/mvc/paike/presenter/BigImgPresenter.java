@@ -22,6 +22,7 @@ import com.ixtalor.qingkcloud.mvc.circle.views.ImageShowViewPager;
 import com.yanzhenjie.permission.runtime.Permission;
 import com.zhy.autolayout.utils.AutoUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -58,6 +59,8 @@ public class BigImgPresenter extends RelativeLayout implements View.OnClickListe
         super(context,attrs);
         this.context = context;
         inflater = LayoutInflater.from(context);
+        this.imgsUrl = new ArrayList<>();
+        this.currentNum = "0";
         initView();
     }
 
@@ -94,6 +97,8 @@ public class BigImgPresenter extends RelativeLayout implements View.OnClickListe
         super(context, attrs, defStyle);
         this.context = context;
         inflater = LayoutInflater.from(context);
+        this.imgsUrl = new ArrayList<>();
+        this.currentNum = "0";
         initView();
     }
 
