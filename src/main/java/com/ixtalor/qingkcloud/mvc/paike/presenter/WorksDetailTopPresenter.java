@@ -294,14 +294,14 @@ public class WorksDetailTopPresenter extends LinearLayout implements View.OnClic
             for (int i = 0; i < size; i++) {
                 String[] urlStr2 = urlStr[i].split("\\?");
                 String url_c = urlStr2[0];
-                String urlParams = urlStr2[1];
+                String urlParams = urlStr2.length > 1 ? urlStr2[1] : "";
                 String[] paramsArray = urlParams.split("&");
                 if ("width".equals(paramsArray[0].split("=")[0])) {
                     width = Integer.parseInt(paramsArray[0].split("=")[1]);
                 } else {
                     width = 0;
                 }
-                if ("height".equals(paramsArray[1].split("=")[0])) {
+                if (paramsArray.length > 1 && "height".equals(paramsArray[1].split("=")[0])) {
                     height = Integer.parseInt(paramsArray[1].split("=")[1]);
                 } else {
                     height = 0;
@@ -320,6 +320,10 @@ public class WorksDetailTopPresenter extends LinearLayout implements View.OnClic
                 if (newHeight > 1920) {
                     newWidth = newWidth * 1920 / newHeight;
                     newHeight = 1920;
+                }
+                if (newWidth <= 0 || newHeight <= 0) {// 地址里没有宽高：按 16:9 显示，resize 不接受 0
+                    newWidth = CommonUtils.getScreenWidth(context) - 56;
+                    newHeight = newWidth * 9 / 16;
                 }
 
                 ImageView iv = new ImageView(context);
