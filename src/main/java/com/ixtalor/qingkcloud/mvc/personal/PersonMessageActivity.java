@@ -610,6 +610,7 @@ public class PersonMessageActivity extends BaseActivity implements LocationSelec
                 }
             }
         } catch (Exception e) {
+            myHandler.sendEmptyMessage(0);// 无头像数据：提示失败、收起加载、放开提交
             PrintLog.printDebug(TAGS, e.getMessage());
         }
     }
