@@ -46,6 +46,7 @@ class PersonMessageCallback implements DataLoadCallback {
                 //您的登录信息已失效
                 CommonUtils.auto_login(activity);
                 activity.showToast("获取资料失败，请重试!", R.mipmap.ic_launcher, Gravity.CENTER);
+                activity.showLoadingDialog(false);
                 return;
             } else {
                 Gson gson = new Gson();
