@@ -273,6 +273,7 @@ public class QkmarkRankSearchActivity extends BaseActivity implements QkmarkList
         if (baseStatusView != null){
             baseStatusView.showLoading();
         }
+        baseSmartRefresh.setNoMoreData(false);
         model.getRankList(tabFlag, keyWord,true);
     }
 
