@@ -55,7 +55,7 @@ class TabsCallback implements DataLoadCallback {
         PrintLog.printDebug(BaseActivity.TAG, "-----轻快号tab获取异常 -----");
 
         if (!NetworkUtils.isConnected()) {
-            activity.emptyView.setVisibility(View.GONE);
+            activity.emptyView.setVisibility(View.VISIBLE);
         }
     }
 }
