@@ -45,10 +45,10 @@ public class HorizNavigationAdapter extends BaseQuickAdapter<HorizNavigationBean
 
             if (topNavBar!=null){
                 try {
-                    colorStr=topNavBar.getFontColor();
                     tvName.setTextColor(Color.parseColor(topNavBar.getFontColor()));
+                    colorStr=topNavBar.getFontColor();
                     tvName.setTextSize(Integer.parseInt(topNavBar.getFontSize()));
-                } catch (NumberFormatException e) {
+                } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
                     e.printStackTrace();
                     LogUtils.d("topNavBar字体颜色出错--"+topNavBar.getFontColor());
                 }
