@@ -7,6 +7,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,8 +33,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 /** 轻快号 (issue 18): each job from the start, on the stand-in with src/test/resources/qingkhao. */
@@ -123,6 +127,8 @@ public class QingkhaoJobsTest {
     @Test
     public void videoPlaysFromTheServersAddress() throws Exception {
         accountsTab();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         jobs.steps("tap:视频;tap#iv_play");
         assertTrue(await(() -> jobs.requests("mediaPlayer/getPlayerUrl").size() == 1));
         assertTrue(jobs.requests("mediaPlayer/getPlayerUrl").get(0).contains("\"programId\":\"v201\""));

@@ -48,11 +48,6 @@ public class VideoListAdapter extends BaseQuickAdapter<QkhVideoBean, BaseViewHol
         VideoBean qkhVideo = VideoCacheManager.getInstance().getVideoBean2(adItem.getVideoKey());
 
         iv_play.setVisibility(View.GONE);
-        if (!NetworkUtils.isMobileData() || !com.shuyu.gsyvideoplayer.GSYVideoManager.needMobileTip) {
-            standardGSYVideoPlayer.startPlayLogic();
-        } else {
-            standardGSYVideoPlayer.showErrorView2(-100);
-        }
 
         if (qkhVideo != null) {
             qkhVideo.setVideoName(adItem.getVideoName());
@@ -146,7 +141,11 @@ public class VideoListAdapter extends BaseQuickAdapter<QkhVideoBean, BaseViewHol
             VideoCacheManager.getInstance().addVideo(adItem);
             standardGSYVideoPlayer.setUpLazy(adItem.getDefaultUrl(), false, null, null, adItem.getVideoName());
 
-            standardGSYVideoPlayer.startPlayLogic();
+            if (!NetworkUtils.isMobileData() || !com.shuyu.gsyvideoplayer.GSYVideoManager.needMobileTip) {
+                standardGSYVideoPlayer.startPlayLogic();
+            } else {
+                standardGSYVideoPlayer.showErrorView2(-100);
+            }
         }
     }
 
