@@ -22,6 +22,9 @@ class SpecialDataCallback implements DataLoadCallback {
     @Override
     public void systemError(Request request, String str, Exception exc) {
         PrintLog.printDebug("SpecialFragment", "-----获取推荐列表异常 -----");
+        if (fragment.loadDataListener != null) {
+            fragment.loadDataListener.finishLoadMore();
+        }
     }
 
     @Override
