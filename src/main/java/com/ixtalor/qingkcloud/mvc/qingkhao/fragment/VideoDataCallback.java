@@ -45,7 +45,12 @@ class VideoDataCallback implements DataLoadCallback {
     @Override
     public void systemError(Request request, String str, Exception exc) {
         PrintLog.printDebug("VideoFragment", "-----获取推荐列表异常 -----");
-        fragment.showError();
+        if (fragment.data.isEmpty()) {
+            fragment.showError();
+        }
+        if (fragment.loadDataListener != null) {
+            fragment.loadDataListener.finishLoadMore();
+        }
     }
 
     @Override
