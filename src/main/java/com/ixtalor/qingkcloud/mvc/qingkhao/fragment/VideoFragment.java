@@ -191,7 +191,9 @@ public class VideoFragment extends Fragment {
                 parent.removeView(rootView);
             }
         }
-        videoPagerListener.setVideoPager(rootView);
+        if (videoPagerListener != null) {
+            videoPagerListener.setVideoPager(rootView);
+        }
         return rootView;
     }
 
