@@ -27,13 +27,15 @@ class VideoItemClickListener implements OnItemClickListener {
             return;
         }
         int playPosition = GSYVideoManager.instance().getPlayPosition();
+        String videoPercent = "0";
         if (GSYVideoManager.instance().getPlayTag().equals(VideoListAdapter.TAG) && playPosition == i) {
+            videoPercent = GSYVideoManager.instance().getCurrentPosition() + "";
             GSYVideoManager.onPause();
         }
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("videoType", "categoryVideo");
         hashMap.put("categoryVideoID", qkhVideoBean.getVideoKey());
-        hashMap.put("videoPercent", GSYVideoManager.instance().getCurrentPosition() + "");
+        hashMap.put("videoPercent", videoPercent);
         PageRouter.openPage(fragment.getContext(), "categoryVideoDetail", hashMap, true);
     }
 }
