@@ -87,7 +87,10 @@ public class QkmarkRankModel{
             if(mDataSource.getDataList().size() < mDataSource.getTotalCount()){
                 mDataSource.loadMore(loadListCallBack);
             }else{
-                weakReference.get().onQkmarkListCallback(null,0,"1");
+                QkmarkListListener listener = weakReference != null ? weakReference.get() : null;
+                if (listener != null) {
+                    listener.onQkmarkListCallback(null,0,"1");
+                }
             }
         }
     }
