@@ -28,6 +28,9 @@ class LinkCircleSearchItemClickListener implements OnItemChildClickListener {
                 }
                 break;
             case R.id.ll_right:
+                if (activity.mDataList.get(position).getLinkageList().size() < 2) {
+                    break;
+                }
                 String rightUrl = activity.mDataList.get(position)
                         .getLinkageList().get(1).getTargetUrl();
                 if (!EmptyUtils.isEmpty(rightUrl)) {
