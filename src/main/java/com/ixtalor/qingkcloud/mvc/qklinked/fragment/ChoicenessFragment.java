@@ -164,6 +164,7 @@ public class ChoicenessFragment extends BaseFragment implements ChoicenessListen
                 contentData.clear();
                 contentData.addAll(dataList);
                 if(from == 0) {
+                    rlTop.setVisibility(View.VISIBLE);
                     initTopView(contentData.get(0));
                     contentData.remove(0);
                 }
