@@ -53,9 +53,13 @@ public class BroadCastModel {
             if (newParams != null) {
                 if (!TextUtils.isEmpty(title)) {
                     newParams.put("query_title", title);
+                } else {
+                    newParams.remove("query_title");
                 }
                 if (!TextUtils.isEmpty(id)) {
                     newParams.put("query_appId", id);
+                } else {
+                    newParams.remove("query_appId");
                 }
             }
         }
