@@ -57,9 +57,13 @@ public class ChoicenessModel {
             if (newParams != null) {
                 if (!TextUtils.isEmpty(title)) {
                     newParams.put("query_title", title);
+                } else {
+                    newParams.remove("query_title");
                 }
                 if (!TextUtils.isEmpty(id)) {
                     newParams.put("query_appId", id);
+                } else {
+                    newParams.remove("query_appId");
                 }
             }
         }
@@ -83,6 +87,15 @@ public class ChoicenessModel {
         Type type = new StationTypeToken(this).getType();
         if (stationSource == null) {
             stationSource = new ListDataSource<>(params.get("model") + params.get("method"), false, true, params, context, LinkStationBean.class, type);
+        } else {
+            Map<String, String> newParams = stationSource.getParams();
+            if (newParams != null) {
+                if (!TextUtils.isEmpty(queryAppName)) {
+                    newParams.put("queryAppName", queryAppName);
+                } else {
+                    newParams.remove("queryAppName");
+                }
+            }
         }
         stationSource.refresh(loadStationListCallBack);
     }
