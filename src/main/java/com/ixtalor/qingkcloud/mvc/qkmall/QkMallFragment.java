@@ -68,6 +68,14 @@ public class QkMallFragment extends VisibilityFragment {
         super.onDestroyView();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
     @SuppressLint("ValidFragment")
     public QkMallFragment(String url, TextView titleV) {
         super();
