@@ -406,7 +406,7 @@ public class SearchResultActivity extends BaseActivity implements TextWatcher{
      */
     private String timeToValue() {
         String value;
-        switch (time) {
+        switch (time == null ? "" : time) {
             case "全部":
                 value = "0";
                 break;
