@@ -33,7 +33,8 @@ public class SearchResultAdapter extends IPullToRefreshListAdapter<SearchBean> {
     public View getView(int position, View convertView, ViewGroup parent) {
         ResultViewHolder holder;
         SearchBean result = getItem(position);
-        if (convertView == null) {
+        if (convertView == null || (tabType == 8
+                && (((ResultViewHolder) convertView.getTag()).imageView == null) != CommonUtils.isEmpty(result.getProgramImg()))) {
             holder = new ResultViewHolder();
             switch (tabType) {
                 case 0:
