@@ -278,7 +278,7 @@ public class KeywordsFlow extends FrameLayout implements ViewTreeObserver.OnGlob
                 if (keywordsGrade == 2) {
                     int keyIndex;
                     if (i > 3) {
-                        keyIndex = i - 4;
+                        keyIndex = i % 4;
                     } else {
                         keyIndex = i;
                     }
