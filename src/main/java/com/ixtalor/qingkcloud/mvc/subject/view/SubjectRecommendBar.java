@@ -154,6 +154,9 @@ public class SubjectRecommendBar extends RelativeLayout {
         View layoutView = this.findViewById(R.id.title_presenter);
         layoutView.setVisibility(GONE);
         recommendContentTitlePresenter = (RecommendContentTitlePresenter) this.findViewById(R.id.title_presenter);
+        if (subjectSubGroup == null) {
+            return;
+        }
         RecommendBar data = new RecommendBar();
         data.setTitle(subjectSubGroup.getRecomTitle());
         data.setRecommendType("subject_detail");
@@ -322,6 +325,8 @@ public class SubjectRecommendBar extends RelativeLayout {
                 break;
 
             default:
+                gridView.setNumColumns(1);
+                adapter = new SinglePicAdapter(context, pageType);
                 break;
         }
         adapter.setListPosition("indexPage");
