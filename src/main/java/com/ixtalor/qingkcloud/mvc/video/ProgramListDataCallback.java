@@ -1,6 +1,7 @@
 package com.ixtalor.qingkcloud.mvc.video;
 
 import com.ixtalor.qingkcloud.bean.VideoBean;
+import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 
@@ -11,15 +12,24 @@ import okhttp3.Request;
 
 class ProgramListDataCallback implements DataLoadCallback<VideoBean> {
     final ProgramListPopupWindow popupWindow;
+    // the source whose reply this is: a month request replaces popupWindow.mDataSource meanwhile
+    final ListDataSource dataSource;
 
     ProgramListDataCallback(ProgramListPopupWindow programlistpopupwindow) {
+        this(programlistpopupwindow, null);
+    }
+
+    ProgramListDataCallback(ProgramListPopupWindow programlistpopupwindow, ListDataSource dataSource) {
         popupWindow = programlistpopupwindow;
+        this.dataSource = dataSource;
     }
 
     @Override
     public void loadList(List<VideoBean> list) {
-        if (list != null && list.size() >= 0 && popupWindow.mDataSource.getParams().get("method") != null && "monthList".equals(popupWindow.mDataSource.getParams().get("method"))) {
+        ListDataSource source = dataSource != null ? dataSource : popupWindow.mDataSource;
+        if (list != null && list.size() >= 0 && source.getParams().get("method") != null && "monthList".equals(source.getParams().get("method"))) {
             popupWindow.groupList = list;
+            popupWindow.videoAdapter.notifyDataSetChanged();
             int i = 0;
             Iterator<VideoBean> iterator = popupWindow.groupList.iterator();
             do {
@@ -30,13 +40,14 @@ class ProgramListDataCallback implements DataLoadCallback<VideoBean> {
                 if (vb.getMonthTime().equals(popupWindow.video.getMonthTime())) {
                     popupWindow.getProgramListByMonth(popupWindow.groupList.get(i).getMonthTime());
                     popupWindow.selectNum = i;
+                    popupWindow.elv.expandGroup(i);
                     break;
                 }
                 i++;
             } while (true);
         } else {
-            if ("monthVideoList".equals(popupWindow.mDataSource.getParams().get("method"))) {
-                popupWindow.dataMap.put(popupWindow.mDataSource.getParams().get("monthTime").toString(), list);
+            if ("monthVideoList".equals(source.getParams().get("method"))) {
+                popupWindow.dataMap.put(source.getParams().get("monthTime").toString(), list);
                 popupWindow.videoAdapter.notifyDataSetChanged();
             } else {
                 popupWindow.programListView.RefreshComplete();
