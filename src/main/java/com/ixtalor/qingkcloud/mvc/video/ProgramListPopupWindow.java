@@ -56,7 +56,7 @@ public class ProgramListPopupWindow extends Dialog {
 	String programId = "-1";
 	private String columnId;
 	VideoBean video;
-	private ExpandableListView elv;
+	ExpandableListView elv;
 
 	public final class ViewHolder {
 		TextView title;
@@ -87,8 +87,9 @@ public class ProgramListPopupWindow extends Dialog {
 			id = paramMap.get("model") + paramMap.get("method") + paramMap.get("monthTime")+ columnId;
 		}
 		int i = 0;
-		this.mDataSource = new ListDataSource(id, Boolean.valueOf(true), Boolean.valueOf(false), paramMap,
+		ListDataSource dataSource = new ListDataSource(id, Boolean.valueOf(true), Boolean.valueOf(false), paramMap,
 				this.mContext, VideoBean.class, type);
+		this.mDataSource = dataSource;
 		if (!this.mDataSource.getDataList().isEmpty()) {
 			if ("monthList".equals(paramMap.get("method"))) {
 				List<VideoBean> dataList = this.mDataSource.getDataList();
@@ -116,12 +117,12 @@ public class ProgramListPopupWindow extends Dialog {
 					this.videoPopupWindowAdapter.notifyDataSetChanged();
 				}
 			}
-			if (this.mDataSource.isExpired()) {
+			if (dataSource.isExpired()) {
 				PrintLog.printError("mDataSource:", "我过期了 我要重新刷新一下");
-				this.mDataSource.refresh(this.myLoadListCallBack);
+				dataSource.refresh(new ProgramListDataCallback(this, dataSource));
 			}
 		} else {
-			this.mDataSource.loadData(this.myLoadListCallBack);
+			dataSource.loadData(new ProgramListDataCallback(this, dataSource));
 		}
 	}
 
