@@ -192,7 +192,7 @@ public class VideoTopView extends LinearLayout implements View.OnClickListener,D
         int lastPosition = recentDataList.size() - 1;
         if (EmptyUtils.isNotEmpty(recentDataList)) {
             VideoBean lastVideo = recentDataList.get(lastPosition);
-            if (TextUtils.equals(lastVideo.getProgramId(), lastVideo.getProgramId())) {
+            if (TextUtils.equals(lastVideo.getProgramId(), currentVideo.getProgramId())) {
                 return true;
             }
         }
