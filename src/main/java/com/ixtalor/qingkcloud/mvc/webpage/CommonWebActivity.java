@@ -38,6 +38,7 @@ import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -190,8 +191,7 @@ public class CommonWebActivity extends BaseActivity {
                 webPage_url = URLDecoder.decode(webPage_url, "UTF-8");
                 String page_style = getIntent().getStringExtra("page_style");
                 String isFromMore = getIntent().getStringExtra("fromMorePage");
-                if (webPage_url.contains("site-one.example") || webPage_url.contains("site-two.example")
-                        || webPage_url.contains("site-three.example") || webPage_url.contains("test-site.example")) {
+                if (isTrustedHost(webPage_url)) {
                     if (!webPage_url.contains("app_flag")) {
                         if (webPage_url.contains("?"))
                             webPage_url = webPage_url + "&app_flag=true";
@@ -252,6 +252,20 @@ public class CommonWebActivity extends BaseActivity {
         webView.loadUrl(url);
     }
 
+    private static boolean isTrustedHost(String url) {
+        String host = Uri.parse(url).getHost();
+        if (host == null) {
+            return false;
+        }
+        host = host.toLowerCase(Locale.ROOT);
+        for (String domain : new String[]{"site-one.example", "site-two.example", "site-three.example", "test-site.example"}) {
+            if (host.equals(domain) || host.endsWith("." + domain)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Override
     public void initView() {
         PrintLog.printError(TAGS, "加载布局文件开始");
@@ -291,6 +305,15 @@ public class CommonWebActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         LogUtils.d(TAGS, "登录成功 。。设置一下cookie" + resultCode + "---requestCode:-" + requestCode);
+        if (resultCode != Activity.RESULT_OK) {
+            if (requestCode == FILECHOOSER_RESULTCODE && mUploadMessage != null) {
+                mUploadMessage.onReceiveValue(null);
+                mUploadMessage = null;
+            } else if (requestCode == FILECHOOSER_RESULTCODE_FOR_ANDROID_5 && mUploadMessageForAndroid5 != null) {
+                mUploadMessageForAndroid5.onReceiveValue(null);
+                mUploadMessageForAndroid5 = null;
+            }
+        }
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 0) {
                 LogUtils.d(TAGS, "登录成功----webPage_url--" + webPage_url);
