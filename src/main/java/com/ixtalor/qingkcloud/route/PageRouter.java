@@ -99,6 +99,7 @@ public class PageRouter {
                                     return;
                                 }
                             }
+                            if (!query.contains("=")) continue;
                             intent.putExtra(query.substring(0, query.indexOf("=")), query.substring(query.indexOf("=") + 1, query.length()));
                             map.put(query.substring(0, query.indexOf("=")), query.substring(query.indexOf("=") + 1, query.length()));
                             PrintLog.printError(TAG, "key :" + query.substring(0, query.indexOf("=")) + " >>>>>>>>>> value : " + query.substring(query.indexOf("=") + 1, query.length()));
