@@ -38,9 +38,12 @@ public class NetChangeRecever extends BroadcastReceiver {
 
 
     public void release(){
-        if(registeredReceiver!=null&&registeredReceiver.isActive()){
-            registeredReceiver.setActive(false);
-            registeredReceiver.release();
+        // register() hands out the registered receiver itself: its own release() must unregister it
+        NetChangeRecever receiver = registeredReceiver != null ? registeredReceiver : this;
+        if(receiver.isActive()){
+            receiver.setActive(false);
+            receiver.context.unregisterReceiver(receiver);
+            registeredReceiver = null;
         }
     }
     @Override

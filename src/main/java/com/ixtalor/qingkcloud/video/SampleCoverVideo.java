@@ -235,6 +235,9 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
     public void onPrepared() {
         super.onPrepared();
         LogUtils.d("onPrepared: ");
+        if (netChangeReceiver != null) {
+            netChangeReceiver.release();
+        }
         netChangeReceiver = new NetChangeRecever().register(mContext, new NetStateListener(this));
     }
 
