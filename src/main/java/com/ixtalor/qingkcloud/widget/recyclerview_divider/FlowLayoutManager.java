@@ -44,6 +44,9 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
             lineHeight = Math.max(lineHeight, height);
         }
         totalHeight = top + lineHeight + getPaddingBottom();
+        int clamped = Math.max(0, Math.min(offsetY, Math.max(0, totalHeight - getHeight())));
+        offsetChildrenVertical(offsetY - clamped);
+        offsetY = clamped;
     }
 
     @Override
