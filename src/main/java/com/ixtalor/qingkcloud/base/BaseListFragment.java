@@ -104,6 +104,7 @@ public abstract class BaseListFragment<T> extends VisibilityFragment implements 
     int columnCount = 1;
     IndexAdsBar indexAdsBar;
     Boolean isChannelCache = true;
+    List<ProgramTypeBean> channelCacheList;
     Boolean isHaveCache = true;
     ProgramDataListener programInteface;
 
@@ -130,6 +131,8 @@ public abstract class BaseListFragment<T> extends VisibilityFragment implements 
             if ("liveList".equals(pageType) || "videoColumnList".equals(pageType) || "audioColumnList".equals(pageType) || "categoryVideo".equals(pageType) || "newsList".equals(pageType)) {
                 if (gridView.getHeaderViewCount() <= 0) {
                     getAdsList();
+                } else {
+                    loadListDatas();
                 }
 
             } else {
@@ -539,6 +542,7 @@ public abstract class BaseListFragment<T> extends VisibilityFragment implements 
             ListDataSource<ProgramTypeBean> channelSource = new ListDataSource<>(key, true, false, request_params, mActivity, ProgramTypeBean.class, type);
             if (channelSource.getData() != null && channelSource.getData().size() != 0) {
                 isChannelCache = true;
+                channelCacheList = channelSource.getData();
                 if (channelSource.getData().size() <= 1) {
                     // 只有一个分类时 不显示频道栏
                     channelPart.setVisibility(View.GONE);

@@ -70,6 +70,7 @@ class ChannelListCallback implements DataLoadCallback<ProgramTypeBean> {
     public void systemError(Request request, String ex, Exception e) {
         PrintLog.printError("BaseListFragement", "请求失败 errorInfo :" + ex + e.getMessage());
         if (this.fragment.isChannelCache) {
+            this.fragment.setPageList(this.fragment.channelCacheList);
             return;
         }
         this.fragment.errorType = 1;

@@ -70,6 +70,7 @@ class ListDataCallback<T> implements DataLoadCallback<T> {
     public void systemError(Request request, String errorInfo, Exception e) {
         BaseListFragment<T> f = this.fragment;
         f.mActivity.showLoadingView(false);
+        f.allowLoad = true;
         PrintLog.printError(TAG, "请求失败 errorInfo :" + errorInfo + (e == null ? "" : e.getMessage()));
         if (f.refreshOrMore == 1) {
             f.xRefreshView.netErrorStopLoad();
