@@ -57,6 +57,8 @@ public class PicassoImageEngine implements ImageEngine {
     @Override
     public void loadFittedImage(Context context, ImageView view, String url, int holder, int error, int cornerRadius) {
         if (EmptyUtils.isEmpty(url)) {
+            Picasso.with(context).cancelRequest(view);
+            view.setImageResource(error);
             return;
         }
         Picasso.with(context)
@@ -86,6 +88,8 @@ public class PicassoImageEngine implements ImageEngine {
     public void loadImage(Context context, ImageView view, String url,
                           int holder, int error) {
         if (EmptyUtils.isEmpty(url)) {
+            Picasso.with(context).cancelRequest(view);
+            view.setImageResource(error);
             return;
         }
         Picasso.with(context)
