@@ -23,7 +23,7 @@ class GeetestValidateCallback implements DataLoadCallback {
     public void loadString(String res) {
         PrintLog.printDebug("RegistActivity ", "验证验证码是否成功 :" + res);
         String results = GsonUtils.getNoteJsonString(res, "results");
-        if(100==Integer.parseInt(GsonUtils.getNoteJsonString(results, "ret"))) {
+        if("100".equals(GsonUtils.getNoteJsonString(results, "ret"))) {
             this.activity.getSmsCode();
             this.activity.verification = null;
             this.activity.showYanZhengDialog = false;
