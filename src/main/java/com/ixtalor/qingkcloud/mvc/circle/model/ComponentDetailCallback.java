@@ -19,7 +19,7 @@ class ComponentDetailCallback implements DataLoadCallback {
 
     public void loadString(String s) {
         s = GsonUtils.getNoteJsonString(s, "results");
-        if (100 == Integer.parseInt(GsonUtils.getNoteJsonString(s, "ret"))) {
+        if ("100".equals(GsonUtils.getNoteJsonString(s, "ret"))) {
             String s1 = GsonUtils.getNoteJsonString(s, "body");
             Gson gson = new Gson();
             CompenInfo compenInfo = gson.fromJson(s1, CompenInfo.class);
