@@ -125,7 +125,9 @@ public class IndexAnnScrollTextViewBar extends RelativeLayout {
         contentTextView = (AutoTextView) findViewById(R.id.annContainer);
         close = (LinearLayout) findViewById(R.id.index_annClose);
 
-        requestAnnList();
+        if (myAnnouncementBar != null) {
+            requestAnnList();
+        }
         close.setOnClickListener(new AnnouncementCloseClickListener(this));
 
     }
