@@ -257,6 +257,7 @@ public class LiveBroadListFragment extends VisibilityFragment
 
             zanWuLayout.setVisibility(View.VISIBLE);
             listAdapter.setResultList(new ArrayList());
+            listAdapter.notifyDataSetChanged();
         } else {
             zanWuLayout.setVisibility(View.GONE);
             listAdapter.setResultList(listData);
