@@ -36,6 +36,8 @@ class PlayBackVideoCallback implements DataLoadCallback {
 			videoBean.setType("modernVideo");
 			videoBean.setVideoName(liveBroadPlayBackVideo.getVideoName());
 			activity.currentVideoId = liveBroadPlayBackVideo.getVideoId();
+			if (activity.blendVideoLayout == null || activity.blendVideoLayout.getPlayVideoView() == null)
+				return;
 			activity.blendVideoLayout.getPlayVideoView().initData(videoBean);
 			activity.blendVideoLayout.getPlayVideoView().broadCastPlay();
 		}
