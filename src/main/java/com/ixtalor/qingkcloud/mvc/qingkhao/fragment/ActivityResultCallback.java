@@ -56,5 +56,7 @@ class ActivityResultCallback implements DataLoadCallback {
     @Override
     public void systemError(Request request, String message, Exception e) {
         PrintLog.printDebug("ActivityFragment", "-----获取推荐列表异常 -----");
+        if (activityFragment.loadDataListener != null)
+            activityFragment.loadDataListener.finishLoadMore();
     }
 }

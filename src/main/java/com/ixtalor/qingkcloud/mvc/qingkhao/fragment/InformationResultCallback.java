@@ -53,5 +53,7 @@ class InformationResultCallback implements DataLoadCallback {
     @Override
     public void systemError(Request request, String message, Exception e) {
         PrintLog.printDebug("InformationFragment", "-----获取推荐列表异常 -----");
+        if (informationFragment.loadDataListener != null)
+            informationFragment.loadDataListener.finishLoadMore();
     }
 }
