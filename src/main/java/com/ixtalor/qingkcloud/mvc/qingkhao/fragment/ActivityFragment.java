@@ -116,7 +116,9 @@ public class ActivityFragment extends Fragment {
                 parent.removeView(rootView);
             }
         }
-        activityPagerListener.setActivityPager(rootView);
+        if (activityPagerListener != null) {
+            activityPagerListener.setActivityPager(rootView);
+        }
         return rootView;
     }
 

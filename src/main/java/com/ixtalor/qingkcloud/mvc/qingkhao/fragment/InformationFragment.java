@@ -123,7 +123,9 @@ public class InformationFragment extends Fragment {
                 parent.removeView(rootView);
             }
         }
-        informationPagerListener.setInformationPager(rootView);
+        if (informationPagerListener != null) {
+            informationPagerListener.setInformationPager(rootView);
+        }
         return rootView;
     }
 

@@ -140,7 +140,9 @@ public class SpecialFragment extends Fragment {
                 parent.removeView(rootView);
             }
         }
-        specialPagerListener.setSpecialPager(rootView);
+        if (specialPagerListener != null) {
+            specialPagerListener.setSpecialPager(rootView);
+        }
         return rootView;
     }
 
