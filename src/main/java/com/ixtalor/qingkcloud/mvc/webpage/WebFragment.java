@@ -177,4 +177,12 @@ public class WebFragment extends VisibilityFragment implements DataLoadListener 
             webView.stopLoading();
         }
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
 }

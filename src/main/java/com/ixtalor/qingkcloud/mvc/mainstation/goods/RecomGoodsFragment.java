@@ -273,6 +273,14 @@ public class RecomGoodsFragment extends VisibilityFragment implements View.OnCli
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
+    @Override
     public void onClick(View v) {
         int vId = v.getId();
         switch (vId){
