@@ -109,6 +109,7 @@ public class QkmarkRankActivity extends BaseActivity  implements QkmarkListListe
 
     @Override
     public void requestData() {
+        baseSmartRefresh.setNoMoreData(false);
         rankModel.getRankList(tabFlag, "", true);
         if(shareButton.getVisibility()!=View.VISIBLE&&!"2".equals(qkmark_type)){
             shareModel.getShareUrl(Constants.QKMARK_COMPONENT_ID,"2","1");

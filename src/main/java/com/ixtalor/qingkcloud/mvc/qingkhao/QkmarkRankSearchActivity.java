@@ -264,6 +264,7 @@ public class QkmarkRankSearchActivity extends BaseActivity implements QkmarkList
     protected void onResume() {
         super.onResume();
         if (!EmptyUtils.isEmpty(keyWord)){
+            baseSmartRefresh.setNoMoreData(false);
             model.getRankList(tabFlag, keyWord,true);
         }
     }
