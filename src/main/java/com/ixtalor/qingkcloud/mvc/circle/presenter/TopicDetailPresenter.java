@@ -198,13 +198,13 @@ public class TopicDetailPresenter extends LinearLayout implements View.OnClickLi
                     PrintLog.printDebug(TAG,"==imgurl :"+suffix);
                     int width=0;
                     int height=0;
-                    String paramStr=urlParts[1];
+                    String paramStr=urlParts.length>1?urlParts[1]:"";
                     String[] params=paramStr.split("&");
                     String key_w=params[0].split("=")[0];
                     if("width".equals(key_w)){
                         width=Integer.parseInt(params[0].split("=")[1]);
                     }
-                    String key_h=params[1].split("=")[0];
+                    String key_h=params.length>1?params[1].split("=")[0]:"";
                     if("height".equals(key_h)){
                         height=Integer.parseInt(params[1].split("=")[1]);
                     }
@@ -220,6 +220,10 @@ public class TopicDetailPresenter extends LinearLayout implements View.OnClickLi
                     if(imgH>1920){
                         imgW=(int)(imgW*1920/imgH);
                         imgH=1920;
+                    }
+                    if(imgW<=0||imgH<=0){// 地址里没有宽高：按 16:9 显示，resize 不接受 0
+                        imgW=maxWidth;
+                        imgH=imgW*9/16;
                     }
                     ImageView imageView=new ImageView(context);
                     LinearLayout.LayoutParams lp=new LinearLayout.LayoutParams((int) (AutoUtils.getPercentWidth1px()*imgW),(int) (AutoUtils.getPercentHeight1px()*imgH));
