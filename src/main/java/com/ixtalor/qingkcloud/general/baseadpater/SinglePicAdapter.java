@@ -165,6 +165,7 @@ public class SinglePicAdapter<T> extends IPullToRefreshListAdapter {
                                 .into(holder.imgView);
                     }
                 } else {
+                    Picasso.with(mContext).cancelRequest(holder.imgView);
                     holder.imgView.setImageResource(R.mipmap.singlepicdefault);
                 }
             }

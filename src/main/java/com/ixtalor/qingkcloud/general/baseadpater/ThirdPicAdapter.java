@@ -267,6 +267,7 @@ public class ThirdPicAdapter<T> extends IPullToRefreshListAdapter {
 
                 } else {
 
+                    Picasso.with(mContext).cancelRequest(bh.imgView);
                     bh.imgView.setImageResource(R.mipmap.thipicdefault);
                 }
             }

@@ -298,6 +298,7 @@ public class TwoPicAdapter<T> extends IPullToRefreshListAdapter {
                         Picasso.with(mContext).load(value).placeholder(R.mipmap.twopicdefault).error(R.mipmap.twopicdefault).config(Bitmap.Config.RGB_565).fit().into(holder.imgView);
                     }
                 } else {
+                    Picasso.with(mContext).cancelRequest(holder.imgView);
                     holder.imgView.setImageResource(R.mipmap.twopicdefault);
                 }
             }

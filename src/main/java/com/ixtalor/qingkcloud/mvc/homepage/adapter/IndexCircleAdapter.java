@@ -51,6 +51,7 @@ public class IndexCircleAdapter extends IPullToRefreshListAdapter<CircleBean> {
                     .transform(new RoundedTransformation(20, 0))
                     .into(indexCircleViewHolder.image);
         }else{
+            Picasso.with(context).cancelRequest(indexCircleViewHolder.image);
             indexCircleViewHolder.image.setImageResource(R.mipmap.circledefault);
         }
 

@@ -61,6 +61,7 @@ public class ProgramAdapter  extends IPullToRefreshListAdapter<ProgramTypeBean>
 				Picasso.with(context).load(imgUrl).resize(lp.width, lp.height).placeholder(R.mipmap.singlepicdefault).
 						error(R.mipmap.singlepicdefault).config(Bitmap.Config.RGB_565).into(holder.imgView);
 			}else{
+				Picasso.with(context).cancelRequest(holder.imgView);
 				holder.imgView.setImageResource(R.mipmap.twopicdefault);
 			}
 		}else{
@@ -71,6 +72,7 @@ public class ProgramAdapter  extends IPullToRefreshListAdapter<ProgramTypeBean>
 				Picasso.with(context).load(imgUrl).placeholder(R.mipmap.singlepicdefault).
 						error(R.mipmap.singlepicdefault).config(Bitmap.Config.RGB_565).into(holder.msImg);
 			}else{
+				Picasso.with(context).cancelRequest(holder.msImg);
 				holder.msImg.setImageResource(R.mipmap.singlepicdefault);
 			}
 		}

@@ -69,6 +69,7 @@ public class WordsAdapter extends IPullToRefreshListAdapter<WorksBean> {
                     .config(Bitmap.Config.RGB_565)
                     .into(holder.imgView);
         }else{
+            Picasso.with(context).cancelRequest(holder.imgView);
             holder.imgView.setImageResource(R.mipmap.work_default);
         }
         return convertView;

@@ -59,6 +59,7 @@ public class AttentionAdapter extends IPullToRefreshListAdapter<AppBean> {
                     .transform(new RoundedTransformation(10, 0))
                     .into(holder.iconView);
         } else {
+            Picasso.with(context).cancelRequest(holder.iconView);
             holder.iconView.setImageResource(R.mipmap.ic_launcher);
         }
         return convertView;

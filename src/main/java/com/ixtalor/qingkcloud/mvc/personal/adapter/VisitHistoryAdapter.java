@@ -94,6 +94,7 @@ public class VisitHistoryAdapter extends IPullToRefreshListAdapter<CustomerVisit
                     .into(holder.imgView);
 
         } else {
+            Picasso.with(mContext).cancelRequest(holder.imgView);
             holder.imgView.setImageResource(R.mipmap.singlepicdefault);
         }
         holder.canalNameView.setText(visit.getPlatformName());

@@ -47,6 +47,7 @@ public class MallPicAdapter extends RecyclerView.Adapter<MallPicAdapter.PicViewH
                         .error(R.mipmap.singlepicdefault).config(Bitmap.Config.RGB_565)
                         .into(holder.picImage);
             } else {
+                Picasso.with(context).cancelRequest(holder.picImage);
                 holder.picImage.setImageResource(R.mipmap.singlepicdefault);
             }
         }

@@ -165,6 +165,7 @@ public class SearchResultAdapter extends IPullToRefreshListAdapter<SearchBean> {
             Picasso.with(context).load(result.getProgramImg()).placeholder(R.mipmap.singlepicdefault)
                     .error(R.mipmap.singlepicdefault).config(Bitmap.Config.RGB_565).into(holder.imageView);
         } else {
+            Picasso.with(context).cancelRequest(holder.imageView);
             holder.imageView.setImageResource(R.mipmap.singlepicdefault);
         }
     }
@@ -208,6 +209,7 @@ public class SearchResultAdapter extends IPullToRefreshListAdapter<SearchBean> {
                     .error(R.mipmap.search_default).config(Bitmap.Config.RGB_565)
                     .into(holder.imageView);
         } else {
+            Picasso.with(context).cancelRequest(holder.imageView);
             holder.imageView.setImageResource(R.mipmap.search_default);
         }
     }
