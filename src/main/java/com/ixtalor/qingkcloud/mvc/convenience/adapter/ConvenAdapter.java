@@ -51,6 +51,9 @@ public class ConvenAdapter extends IPullToRefreshListAdapter<ConvenServiceBean> 
             Picasso.with(context).load(convenServiceBean.getThirdPartyIcon())
                     .placeholder(R.mipmap.twopicdefault)
                     .error(R.mipmap.twopicdefault).config(Bitmap.Config.RGB_565).into(holder.image);
+        } else {
+            Picasso.with(context).cancelRequest(holder.image);
+            holder.image.setImageResource(R.mipmap.twopicdefault);
         }
         return convertView;
     }

@@ -57,6 +57,9 @@ public class FolderAdapter extends IPullToRefreshListAdapter<String>{
                     .resize(imgSize,imgSize)
                     .centerCrop()
                     .into(holder.imgView);
+        } else {
+            Picasso.with(context).cancelRequest(holder.imgView);
+            holder.imgView.setImageResource(R.mipmap.paike_listdefault);
         }
         return convertView;
     }

@@ -89,6 +89,9 @@ public class ActivityListAdapter extends RecyclerView.Adapter<ActivityListAdapte
                 }
                 if (!CommonUtils.isEmpty(bean.getActivityLotteryIcon())){
                     Picasso.with(context).load(bean.getActivityLotteryIcon()).error(R.mipmap.icon_qkh_defalut_img).placeholder(R.mipmap.icon_qkh_defalut_img).config(Bitmap.Config.RGB_565).fit().into(holder.image);
+                } else {
+                    Picasso.with(context).cancelRequest(holder.image);
+                    holder.image.setImageResource(R.mipmap.icon_qkh_defalut_img);
                 }
             }
             holder.itemLayout.setOnClickListener(new View.OnClickListener() {

@@ -94,8 +94,12 @@ public class InformationListAdapter extends RecyclerView.Adapter<InformationList
                 if (imgArray != null) {
                     imgUrl = imgArray[imgArray.length - 1];
                 }
-                if (!CommonUtils.isEmpty(imgUrl))
+                if (!CommonUtils.isEmpty(imgUrl)) {
                     Picasso.with(context).load(imgUrl).error(R.mipmap.icon_qkh_defalut_img).placeholder(R.mipmap.icon_qkh_defalut_img).config(Bitmap.Config.RGB_565).fit().into(holder.image);
+                } else {
+                    Picasso.with(context).cancelRequest(holder.image);
+                    holder.image.setImageResource(R.mipmap.icon_qkh_defalut_img);
+                }
             }
             holder.itemLayout.setOnClickListener(new View.OnClickListener() {
                 @Override

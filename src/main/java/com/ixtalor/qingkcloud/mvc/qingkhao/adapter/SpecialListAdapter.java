@@ -95,6 +95,9 @@ public class SpecialListAdapter extends RecyclerView.Adapter<SpecialListAdapter.
                         .config(Bitmap.Config.RGB_565)
                         .fit()
                         .into(holder.imageView);
+            } else {
+                Picasso.with(context).cancelRequest(holder.imageView);
+                holder.imageView.setImageResource(R.mipmap.icon_qkh_defalut_big_img);
             }
         }
 

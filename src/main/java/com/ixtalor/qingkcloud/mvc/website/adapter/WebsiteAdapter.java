@@ -75,6 +75,9 @@ public class WebsiteAdapter<Website> extends IPullToRefreshListAdapter {
             holder.imgView.setLayoutParams(params);
             if (!CommonUtils.isEmpty(imageUrl)) {//图片地址不为空时，加载图片
                 Picasso.with(context).load(imageUrl).resize(params.width, params.height).placeholder(R.mipmap.singlepicdefault).error(R.mipmap.singlepicdefault).config(Bitmap.Config.RGB_565).into(holder.imgView);
+            } else {
+                Picasso.with(context).cancelRequest(holder.imgView);
+                holder.imgView.setImageResource(R.mipmap.singlepicdefault);
             }
 
         }
