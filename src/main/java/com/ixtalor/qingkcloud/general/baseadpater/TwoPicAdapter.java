@@ -281,7 +281,7 @@ public class TwoPicAdapter<T> extends IPullToRefreshListAdapter {
             if (key.contains("firstName")) {
                 holder.firstNameView.setText(value);
             } else if (key.contains("secondName")) {
-                holder.secondView.setText(value);
+                holder.secondView.setText(subjectRecommendMap.get(key) == null ? "" : value);
             } else if (key.contains("thirdName")) {
                 String time = CommonUtils.formatTime(value, pageType);
                 if (CommonUtils.isEmpty(time)) {
