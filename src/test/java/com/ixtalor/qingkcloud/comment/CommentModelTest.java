@@ -58,17 +58,25 @@ public class CommentModelTest {
     @Test
     public void listLoadsTheProgramsCommentsAndReportsFailure() throws Exception {
         Listener video = new Listener();
-        new CommentModel(screen, video).loadCommentList(bean("video"));
+        CommentModel model = new CommentModel(screen, video);
+        model.loadCommentList(bean("video"));
         await(() -> video.ids != null);
         assertEquals(List.of("c1", "c2", "c3"), video.ids);
         assertEquals(3, video.total);
         assertSent(0, "/comment/list", "\"programId\":\"v1\"", "\"programType\":\"video\"", "\"statusType\":\"1\"",
                 "\"page\":\"1\"", "\"step\":\"18\"");
 
+        video.ids = null;
+        VideoBean next = bean("video");
+        next.setVideoId("v2");
+        model.loadCommentList(next);
+        await(() -> video.ids != null);
+        assertSent(1, "/comment/list", "\"programId\":\"v2\"", "\"page\":\"1\"");
+
         Listener modern = new Listener();
         new CommentModel(screen, modern).loadCommentList(bean("modern"));
         await(() -> modern.ids != null);
-        assertSent(1, "/comment/list", "\"programId\":\"ch1\"", "\"programType\":\"modern\"");
+        assertSent(2, "/comment/list", "\"programId\":\"ch1\"", "\"programType\":\"modern\"");
 
         try (ServerSocket closed = new ServerSocket(0)) {
             AppConfig.REQUEST_URL = "http://127.0.0.1:" + closed.getLocalPort() + "/v1/";

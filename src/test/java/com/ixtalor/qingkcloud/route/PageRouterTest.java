@@ -44,6 +44,11 @@ public class PageRouterTest {
         assertEquals("video", video.getStringExtra("videoType"));
         assertEquals("3", video.getStringExtra("videoId"));
 
+        PageRouter.openPath(screen, scheme + "newsDetail?newsID=101&share");
+        Intent shared = started();
+        assertEquals(NewsBlogDetailActivity.class.getName(), shared.getComponent().getClassName());
+        assertEquals("101", shared.getStringExtra("newsID"));
+
         PageRouter.openPath(screen, "https://www.example.com/a?b=1");
         Intent web = started();
         assertEquals(CommonWebActivity.class.getName(), web.getComponent().getClassName());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Dialog;
 import android.view.View;
 import android.webkit.WebView;
@@ -19,6 +20,7 @@ import com.ixtalor.qingkcloud.helper.SharedPreUtils;
 import com.ixtalor.qingkcloud.mvc.liveaudio.LiveAudioDetailActivity;
 import com.ixtalor.qingkcloud.mvc.liveaudio.MusicMediaPlayerView;
 import com.ixtalor.qingkcloud.mvc.livevideo.LiveVideoDetailActivity;
+import com.ixtalor.qingkcloud.mvc.homepage.HomePageActivity;
 import com.ixtalor.qingkcloud.mvc.homepage.HomePageJobsTest;
 import com.ixtalor.qingkcloud.mvc.livebroadcast.view.CheckDialog;
 import com.ixtalor.qingkcloud.mvc.livebroadcast.view.CountTimeView;
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -61,6 +64,8 @@ public class LiveJobsTest {
     public void liveEventTabListsEventsAndOpensTheDetail() throws Exception {
         Activity detail = app.fromTab("现场", "modern/list", "liveBroList_listView=0");
         assertTrue(String.valueOf(detail), detail instanceof LiveVideoBroadDetailActivity);
+        List<String> listed = HomePageJobsTest.texts(HomePageActivity.homePageActivityInstance.getWindow().getDecorView());
+        assertTrue(String.valueOf(listed), listed.contains("2026-12-11 19:30"));
         assertTrue(MediaRun.until(() -> app.requests("modern/playBackList", "m1") > 0 && app.requests("qkmall/list", "m1") > 0
                 && app.requests("comment/list", "m1") > 0));
         assertTrue(MediaRun.until(() -> MediaRun.shows(detail, "城市广场灯光秀")));
@@ -231,6 +236,18 @@ public class LiveJobsTest {
         assertTrue(String.valueOf(detail), detail instanceof LiveVideoDetailActivity);
         assertTrue(MediaRun.until(() -> app.requests("liveVideo/broadcast", "\"dayTime\"", "201") > 0
                 && app.requests("liveVideo/recentBroadcast", "201") > 0 && app.requests("comment/list", "201") > 0));
+    }
+
+    @Test
+    public void liveTvReservationCancelledLeavesNoAlarm() throws Exception {
+        Activity detail = app.start("liveVideoDetail?liveVideoID=201");
+        assertTrue(MediaRun.until(() -> app.requests("liveVideo/broadcast", "201") > 0));
+        steps("tap#liveVideo_moreButton", "tap#live_pro_isOrder");
+        ShadowAlarmManager alarms = shadowOf(detail.getSystemService(AlarmManager.class));
+        assertEquals(1, alarms.getScheduledAlarms().size());
+        AppRun.step("tap#live_pro_isOrder", 300);
+        assertEquals("已取消预约", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, alarms.getScheduledAlarms().size());
     }
 
     @Test

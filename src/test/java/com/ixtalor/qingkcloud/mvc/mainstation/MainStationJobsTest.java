@@ -136,6 +136,29 @@ public class MainStationJobsTest {
     }
 
     @Test
+    public void refusedFollowLeavesTheAppNotFollowed() throws Exception {
+        String data = JobSupport.dataWith("mainstation", "zhuzhanapp/attention.json", "{\"results\":{\"ret\":102,\"msg\":\"关注失败\"}}");
+        Activity info = app.start(data, "mainAppInfoPage?appInfoId=901", AppInfoActivity.class);
+        SharedPreUtils.setStringToPre(RuntimeEnvironment.getApplication(), "user_token", "t1");
+        SharedPreUtils.setStringToPre(RuntimeEnvironment.getApplication(), "user_customerId", "c1");
+        AppRun.step("tap#info_followLayout", 1000);
+        assertTrue(app.requests().contains("\"attentionStatus\":\"1\""));
+        assertFalse(texts(info).toString(), texts(info).contains("已关注"));
+    }
+
+    @Test
+    public void refusedUnfollowLeavesTheAppFollowed() throws Exception {
+        String data = JobSupport.dataWith("mainstation", "zhuzhanapp/attention@attentionStatus=0.json", "{\"results\":{\"ret\":102,\"msg\":\"取消关注失败\"}}");
+        Activity info = app.start(data, "mainAppInfoPage?appInfoId=901", AppInfoActivity.class);
+        SharedPreUtils.setStringToPre(RuntimeEnvironment.getApplication(), "user_token", "t1");
+        SharedPreUtils.setStringToPre(RuntimeEnvironment.getApplication(), "user_customerId", "c1");
+        AppRun.step("tap#info_followLayout", 1000);
+        AppRun.step("tap#info_followLayout", 1000);
+        assertTrue(app.requests().contains("\"attentionStatus\":\"0\""));
+        assertTrue(texts(info).toString(), texts(info).contains("已关注"));
+    }
+
+    @Test
     public void goodsTabSplitsGoodsAndOpensOne() throws Exception {
         app.start("mainstation", null, HomePageActivity.class);
         AppRun.step("tap:商城", 1500);

@@ -90,6 +90,13 @@ public class SearchJobsTest {
     }
 
     @Test
+    public void resultLinkWithoutTimeOpensAndSearches() throws Exception {
+        Activity result = app.start("search", "searchResultPage?keyword=公园&isZhuZhan=0", SearchResultActivity.class);
+        assertTrue(result instanceof SearchResultActivity);
+        assertTrue(app.requests(), app.requests().contains("/v1/search/resultCountNew"));
+    }
+
+    @Test
     public void noResultsShowHotSpotsOnTheMainStationElseNoContent() throws Exception {
         Activity result = app.start("search", "searchResultPage?keyword=无结果&isZhuZhan=1&time=全部", SearchResultActivity.class);
         assertTrue(texts(result).toString(), texts(result).contains("地铁三号线年底通车"));
