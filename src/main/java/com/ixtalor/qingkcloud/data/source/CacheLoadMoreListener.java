@@ -26,7 +26,7 @@ class CacheLoadMoreListener implements PagedListener {
             owner.page = page;
             owner.cursor = cursor;
             owner.nextCursor = nextCursor;
-            if (!owner.hasCache()) {
+            if (!owner.isExpired()) {
                 callback.loadList(owner.list);
             } else {
                 owner.loadFromNetwork(callback);

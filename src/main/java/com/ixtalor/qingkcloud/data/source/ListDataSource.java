@@ -165,10 +165,6 @@ public class ListDataSource<T> {
     }
 
     /** 缓存已过期（或没有缓存），需要从网络取数据 */
-    boolean hasCache() {
-        return isExpired();
-    }
-
     public boolean isExpired() {
         JsonObject cache = useCache ? readCache() : null;
         if (cache == null || !cache.has("time")) {
