@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-/** 轻快号 (issue 18): each job from the start, on the stand-in with src/test/resources/qingkhao. */
+/** 轻快号: each job from the start, on the stand-in with src/test/resources/qingkhao. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class QingkhaoJobsTest {

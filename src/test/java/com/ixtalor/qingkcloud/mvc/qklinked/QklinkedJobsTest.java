@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** 轻快联动 (issue 24): each job from the start, on the stand-in with src/test/resources/qklinked. */
+/** 轻快联动: each job from the start, on the stand-in with src/test/resources/qklinked. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class QklinkedJobsTest {
