@@ -99,17 +99,17 @@ public class CommentModel {
         request.sendRequest(map, new PraiseItemCallback(this, listener, replyId));
     }
 
-    public void deleteComment(CommentBean bean, int position, String userId, CommentActionListener2 listener) {
+    public void deleteComment(CommentBean bean, int position, String programType, CommentActionListener2 listener) {
         ListDataSource<CommentBean> request = new ListDataSource<>(context);
         Map<String, String> map = new HashMap<>();
         map.put("model", "comment");
         map.put("method", "delete");
         map.put("commentId", bean.getCommentId());
-        map.put("programType", userId);
+        map.put("programType", programType);
         request.sendRequest(map, new DeleteCommentCallback(this, listener, position));
     }
 
-    public void deleteReply(CommentBean bean, int position, String userId, CommentActionListener listener) {
+    public void deleteReply(CommentBean bean, int position, String programType, CommentActionListener listener) {
         ListDataSource<CommentBean> request = new ListDataSource<>(context);
         Map<String, String> map = new HashMap<>();
         map.put("model", "reply");
