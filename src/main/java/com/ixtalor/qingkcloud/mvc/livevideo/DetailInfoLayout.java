@@ -204,7 +204,7 @@ public class DetailInfoLayout extends RelativeLayout implements View.OnClickList
         if (!(this.programID == null || "".equals(this.programID) || !CommonUtils.isNetOk(this.myContext))) {
             broadcastAdapter.setLiveVideoId(this.programID);
         }
-        this.liveDetailLayout.setVisibility(0);
+        this.liveDetailLayout.setVisibility(View.VISIBLE);
         getProgramBroadcastByDay(this.broadcatDays.get(0));
         this.lastMonthRequest = this.broadcatDays.get(0);
     }
@@ -232,7 +232,7 @@ public class DetailInfoLayout extends RelativeLayout implements View.OnClickList
         if (topView != null) {
             topView.setVideoDetails(videoDetail);
         }
-        PrintLog.printDebug(TAG, "XREFREHS" + (xRefreshView.getVisibility() == 0));
+        PrintLog.printDebug(TAG, "XREFREHS" + (xRefreshView.getVisibility() == View.VISIBLE));
     }
 
     public void refreshOrMoreError() {

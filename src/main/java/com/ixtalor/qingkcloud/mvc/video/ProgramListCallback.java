@@ -1,5 +1,7 @@
 package com.ixtalor.qingkcloud.mvc.video;
 
+import android.view.View;
+
 import com.blankj.utilcode.util.LogUtils;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.bean.VideoBean;
@@ -38,7 +40,7 @@ class ProgramListCallback implements DataLoadCallback<VideoBean> {
             this.layout.getProgramListByMonth(this.layout.nowMonthTime);
             return;
         }
-        this.layout.loadedtip.setVisibility(8);
+        this.layout.loadedtip.setVisibility(View.GONE);
         if (this.layout.myContext instanceof BaseDetailActivity) {
             ((BaseDetailActivity) this.layout.myContext).showLoadingView(false);
         }
@@ -61,7 +63,7 @@ class ProgramListCallback implements DataLoadCallback<VideoBean> {
 
     public void systemError(Request request, String errMsg, Exception exception) {
         PrintLog.printError("VideoDetailInfoLayout", errMsg + exception.getMessage());
-        this.layout.loadedtip.setVisibility(8);
+        this.layout.loadedtip.setVisibility(View.GONE);
         if (this.layout.myContext instanceof BaseDetailActivity) {
             ((BaseDetailActivity) this.layout.myContext).showLoadingView(false);
         }

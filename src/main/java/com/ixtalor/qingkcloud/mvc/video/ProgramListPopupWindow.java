@@ -186,7 +186,7 @@ public class ProgramListPopupWindow extends Dialog {
 		this.liveProgramListView = (ListView) this.mRoot.findViewById(R.id.program_listview);
 		RelativeLayout localLayout = (RelativeLayout) this.mRoot.findViewById(R.id.player_program_intro);
 		CommonUtils.setThemeBackground(this.mContext, localLayout);
-		this.liveProgramListView.setVisibility(0);
+		this.liveProgramListView.setVisibility(View.VISIBLE);
 		BroadcastProgramAdapter broadcastProgramAdapter = new BroadcastProgramAdapter(this.mContext);
 		broadcastProgramAdapter.setResultList(this.programListData);
 		this.liveProgramListView.setAdapter(broadcastProgramAdapter);
@@ -213,7 +213,7 @@ public class ProgramListPopupWindow extends Dialog {
 		this.channelId = this.video.getChannelId();
 		elv = (ExpandableListView) this.mRoot.findViewById(R.id.expandableListView1);
 		this.programListView = (PullToRefreshListView) this.mRoot.findViewById(R.id.program_relative_listview);
-		this.programListView.setVisibility(0);
+		this.programListView.setVisibility(View.VISIBLE);
 		RelativeLayout localLayout = (RelativeLayout) this.mRoot.findViewById(R.id.player_program_intro);
 		CommonUtils.setThemeBackground(this.mContext, localLayout);
 		((TextView) this.mRoot.findViewById(R.id.player_program_introtextView)).setText("往期节目");

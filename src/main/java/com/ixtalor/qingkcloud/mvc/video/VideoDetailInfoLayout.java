@@ -404,7 +404,7 @@ public class VideoDetailInfoLayout extends RelativeLayout implements View.OnClic
 			this.loadGoodsList();
 			this.topView.refreshRecentProgram();
 		}
-		if(!isGetMonthData&&demandRelativeLayout.getVisibility()==0)
+		if(!isGetMonthData&&demandRelativeLayout.getVisibility()==View.VISIBLE)
 			showMoreList();
 	}
 

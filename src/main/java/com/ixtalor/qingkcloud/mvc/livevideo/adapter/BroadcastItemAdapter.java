@@ -107,16 +107,16 @@ public class BroadcastItemAdapter extends IPullToRefreshListAdapter<BroadcastPro
             //正在播放的节目
             holder.playStatus.setText("正在播放");
             CommonUtils.setThemeTextViewBackground(context, holder.playStatus);
-            holder.playStatus.setVisibility(0);
-            holder.orderIcon.setVisibility(8);
+            holder.playStatus.setVisibility(View.VISIBLE);
+            holder.orderIcon.setVisibility(View.GONE);
         } else if ("true".equals(bean.getIsNextBroadcast())) {
             //即将播放
             holder.playStatus.setText("即将播放");
             holder.playStatus.setTextColor(Color.parseColor("#848484"));
-            holder.playStatus.setVisibility(0);
-            holder.orderIcon.setVisibility(8);
+            holder.playStatus.setVisibility(View.VISIBLE);
+            holder.orderIcon.setVisibility(View.GONE);
         } else {
-            holder.playStatus.setVisibility(8);
+            holder.playStatus.setVisibility(View.GONE);
             holder.playStatus.setTextColor(Color.parseColor("#848484"));
             holder.orderIcon.setVisibility(View.VISIBLE);
         }
