@@ -39,7 +39,7 @@ class SignupResultCallback extends DataCallback<Object> {
       Map<String, String> options = new HashMap<>();
       options.put("userId", currentCustomer.getCustomerId());
       options.put("volunteerInfoRoute", "0");
-      PageRouter.open(activity.mContext, "volunteeredit", options, Boolean.valueOf(true));
+      PageRouter.open(activity.mContext, "volunteeredit", options, true);
     } else if (code == 203) {
       activity.setEnableSubmitBtn(false, msg);
     } else if (code == 204 || code == 205) {

@@ -165,7 +165,7 @@ public class VolunteerRegisterActivity extends BaseActivity implements Volunteer
                     PageRouter.open(VolunteerRegisterActivity.this,
                             "volunteerModify",
                             map,
-                            Boolean.valueOf(true));
+                            true);
                 } else {
                     ToaskShow.showToast(this, "暂时不可修改信息哦", 0);
                 }
@@ -189,7 +189,7 @@ public class VolunteerRegisterActivity extends BaseActivity implements Volunteer
             }
         } else if ("2".equals(registerType)) {//仅查看时，点击按钮跳转志愿者组织列表
             PrintLog.printDebug(TAG, "进入组织列表");
-            PageRouter.open(VolunteerRegisterActivity.this, "organizationlist", null, Boolean.valueOf(true));
+            PageRouter.open(VolunteerRegisterActivity.this, "organizationlist", null, true);
         }
     }
 

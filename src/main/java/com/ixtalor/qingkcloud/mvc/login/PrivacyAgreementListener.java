@@ -26,11 +26,11 @@ class PrivacyAgreementListener implements PrivacyAgreementDialog.AgreementCallba
     public void onPrivacyAgreement() {
         Map<String, String> params = new HashMap<String, String>();
         params.put("web_page_style", "registPrivacy");
-        PageRouter.openPage(this.activity, "webView", params, Boolean.valueOf(true));
+        PageRouter.openPage(this.activity, "webView", params, true);
     }
     public void onRegisterAgreement() {
         Map<String, String> params = new HashMap<String, String>();
         params.put("web_page_style", "registXieYi");
-        PageRouter.openPage(this.activity, "webView", params, Boolean.valueOf(true));
+        PageRouter.openPage(this.activity, "webView", params, true);
     }
 }

@@ -14,6 +14,6 @@ class OpenMoreCollectListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        PageRouter.openPage(activity, "moreCollectPage", null, Boolean.valueOf(true));
+        PageRouter.openPage(activity, "moreCollectPage", null, true);
     }
 }

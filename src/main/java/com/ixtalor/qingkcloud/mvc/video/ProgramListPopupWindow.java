@@ -87,7 +87,7 @@ public class ProgramListPopupWindow extends Dialog {
 			id = paramMap.get("model") + paramMap.get("method") + paramMap.get("monthTime")+ columnId;
 		}
 		int i = 0;
-		ListDataSource dataSource = new ListDataSource(id, Boolean.valueOf(true), Boolean.valueOf(false), paramMap,
+		ListDataSource dataSource = new ListDataSource(id, true, false, paramMap,
 				this.mContext, VideoBean.class, type);
 		this.mDataSource = dataSource;
 		if (!this.mDataSource.getDataList().isEmpty()) {

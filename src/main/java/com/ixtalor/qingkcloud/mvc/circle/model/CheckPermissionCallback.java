@@ -31,7 +31,7 @@ class CheckPermissionCallback implements DataLoadCallback {
                 checkPerModel.listener.allowPermisson();
             }
         } else if ("201".equals(s)) {
-            PageRouter.openPage(checkPerModel.context, "loginPage", null, Boolean.valueOf(true));
+            PageRouter.openPage(checkPerModel.context, "loginPage", null, true);
         } else {
             ToaskShow.showToast(checkPerModel.context, "\u7528\u6237\u88ab\u7981\u6b62\u53d1\u8a00", 1);
         }

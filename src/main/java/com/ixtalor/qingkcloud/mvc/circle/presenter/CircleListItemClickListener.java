@@ -31,6 +31,6 @@ class CircleListItemClickListener implements AdapterView.OnItemClickListener
 
         HashMap<String,String> params =new HashMap<>();
         params.put("circleId",circleBean.getCircelId());
-        PageRouter.navigate(presenter.context, "circleDetailPage",params, Boolean.valueOf(true));
+        PageRouter.navigate(presenter.context, "circleDetailPage",params, true);
     }
 }

@@ -36,6 +36,6 @@ class MyPostItemClickListener implements AdapterView.OnItemClickListener
             PrintLog.printDebug("MyPostPresenter","error:"+e);
         }
 
-        PageRouter.navigate(presenter.context, "webView",params ,Boolean.valueOf(true));
+        PageRouter.navigate(presenter.context, "webView",params ,true);
     }
 }

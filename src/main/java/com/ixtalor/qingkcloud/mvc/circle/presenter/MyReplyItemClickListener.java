@@ -30,7 +30,7 @@ class MyReplyItemClickListener implements AdapterView.OnItemClickListener
         {
             params.put("topicId",circleMessageBean.getTopicId());
             params.put("beginNum",circleMessageBean.getFloor());
-            PageRouter.navigate(presenter.context, "positionTopicDetail", params,  Boolean.valueOf(true));
+            PageRouter.navigate(presenter.context, "positionTopicDetail", params,  true);
             return;
         }
         try
@@ -42,6 +42,6 @@ class MyReplyItemClickListener implements AdapterView.OnItemClickListener
             PrintLog.printDebug("MyReplyPresenter","error:" + e);
         }
 
-        PageRouter.navigate(presenter.context, "webView", params,  Boolean.valueOf(true));
+        PageRouter.navigate(presenter.context, "webView", params,  true);
     }
 }

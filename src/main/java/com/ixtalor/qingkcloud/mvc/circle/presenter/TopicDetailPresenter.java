@@ -291,7 +291,7 @@ public class TopicDetailPresenter extends LinearLayout implements View.OnClickLi
                 PrintLog.printDebug(TAG, "跳转到圈子详情页");
                 HashMap<String, String> params_circel = new HashMap<String, String>();
                 params_circel.put("circleId",currentTopic.getCircelId());
-                PageRouter.openPage(context, "circleDetailPage", params_circel, Boolean.valueOf(true));
+                PageRouter.openPage(context, "circleDetailPage", params_circel, true);
                 break;
             case R.id.topic_zanLayout://点赞按钮
                 //点赞接口

@@ -19,6 +19,6 @@ class AnnouncementClickListener implements View.OnClickListener {
    public void onClick(View view) {
       HashMap hashMap = new HashMap();
       hashMap.put("announcementId", announcement.getAnnouncementId());
-      PageRouter.navigate(adapter.context, "announcementDetail", hashMap, Boolean.valueOf(true));
+      PageRouter.navigate(adapter.context, "announcementDetail", hashMap, true);
    }
 }

@@ -14,6 +14,6 @@ class HeadBarInfoClickListener implements View.OnClickListener {
 
    public void onClick(View view) {
       PrintLog.printError("HomePageActivity", "打开或关闭右侧导航");
-      PageRouter.navigate(this.headBar.mContext, "myInfoPage", null, Boolean.valueOf(true));
+      PageRouter.navigate(this.headBar.mContext, "myInfoPage", null, true);
    }
 }

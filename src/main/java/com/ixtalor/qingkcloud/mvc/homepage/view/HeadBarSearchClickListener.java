@@ -12,6 +12,6 @@ class HeadBarSearchClickListener implements View.OnClickListener {
    }
 
    public void onClick(View view) {
-      PageRouter.navigate(this.headBar.mContext, "searchList", null, Boolean.valueOf(true));
+      PageRouter.navigate(this.headBar.mContext, "searchList", null, true);
    }
 }

@@ -12,6 +12,6 @@ class SearchBarClickListener implements View.OnClickListener {
    }
 
    public void onClick(View view) {
-      PageRouter.navigate(this.searchBar.mContext, "searchList", null, Boolean.valueOf(true));
+      PageRouter.navigate(this.searchBar.mContext, "searchList", null, true);
    }
 }
