@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.comment;
 
+import android.widget.Toast;
 import com.ixtalor.qingkcloud.bean.CommentBean;
 import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.general.baseadpater.CommentListItemAdapter;
@@ -42,7 +43,7 @@ class PraiseCommentCallback implements DataLoadCallback {
                 String praiseCount = GsonUtils.getNoteJsonString(body, "praiseCount");
                 listener.loadPrise(bean, praiseCount, item);
             } else if ("210".equals(code)) {
-                ToaskShow.showToast(model.context, "您已经赞过了呢", 1);
+                ToaskShow.showToast(model.context, "您已经赞过了呢", Toast.LENGTH_LONG);
             }
         }
     }

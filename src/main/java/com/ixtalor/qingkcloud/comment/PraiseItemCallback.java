@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.comment;
 
+import android.widget.Toast;
 import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.general.listener.PraiseListener;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
@@ -41,7 +42,7 @@ class PraiseItemCallback implements DataLoadCallback {
                 }
                 StatisticUtils.getInstance().thumbsUpLog(replyId, "", 1);
             } else if ("210".equals(code)) {
-                ToaskShow.showToast(model.context, "您已经赞过了呢", 1);
+                ToaskShow.showToast(model.context, "您已经赞过了呢", Toast.LENGTH_LONG);
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.comment;
 
+import android.widget.Toast;
 import com.ixtalor.qingkcloud.bean.CommentBean;
 import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.general.listener.CommentActionListener;
@@ -46,7 +47,7 @@ class PraiseReplyCallback implements DataLoadCallback {
                 StatisticUtils.getInstance().thumbsUpLog(bean == null ? "" : bean.getReplyId(), "", 1);
 
             } else if ("210".equals(code)) {
-                ToaskShow.showToast(model.context, "您已经赞过了呢", 1);
+                ToaskShow.showToast(model.context, "您已经赞过了呢", Toast.LENGTH_LONG);
             } else {
                 listener.onPrise(bean, "0", item);
             }

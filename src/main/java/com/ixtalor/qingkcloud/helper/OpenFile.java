@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.helper;
 
+import android.widget.Toast;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -43,7 +44,7 @@ public class OpenFile {
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            ToaskShow.showToast(context, "没有可以打开该文件的应用", 0);
+            ToaskShow.showToast(context, "没有可以打开该文件的应用", Toast.LENGTH_SHORT);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.general.baseadpater;
 
+import android.widget.Toast;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
@@ -227,7 +228,7 @@ public class CommentListItemAdapter extends IPullToRefreshListAdapter<CommentBea
 						}
 					}).show();
 				} else {
-					ToaskShow.showToast(context, "网络已断开，请联网后重试", 0);
+					ToaskShow.showToast(context, "网络已断开，请联网后重试", Toast.LENGTH_SHORT);
 				}
 			}
 		});
@@ -298,7 +299,7 @@ public class CommentListItemAdapter extends IPullToRefreshListAdapter<CommentBea
 		@Override
 		public void loadPrise(CommentBean commentModel, String priseCount, CommentItem holder) {
 			if("0".equals(priseCount)){
-				ToaskShow.showToast(context,"点赞失败",1);
+				ToaskShow.showToast(context,"点赞失败", Toast.LENGTH_LONG);
 			}else{
 				holder.priseNum.setText(CommonUtils.removeQuotes(priseCount));
 				holder.priseNum.setTextColor(Color.RED);

@@ -907,7 +907,7 @@ public class BaseWebView extends WebView {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     context.startActivity(intent);
                 } catch (Exception e) {
-                    ToaskShow.showToast(context,"打开邮箱失败",0);
+                    ToaskShow.showToast(context,"打开邮箱失败", Toast.LENGTH_SHORT);
                 }
                 return true;
             }
@@ -1129,7 +1129,7 @@ public class BaseWebView extends WebView {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     if(!CommonUtils.isNetOk(context)){
-                        ToaskShow.showToast(context,"网络已断开",0);
+                        ToaskShow.showToast(context,"网络已断开", Toast.LENGTH_SHORT);
                         return;
                     }
                     downLoadFile(downLoadUrl, fileName);
@@ -1265,14 +1265,14 @@ public class BaseWebView extends WebView {
             super.onPostExecute(result);
             switch (result) {
                 case 0:
-                    ToaskShow.showToast(context, "保存失败", 1);
+                    ToaskShow.showToast(context, "保存失败", Toast.LENGTH_LONG);
                     break;
                 case 1:
                     File appDir = new File(Environment.getExternalStorageDirectory(), "DownLoad");
-                    ToaskShow.showToast(context, "成功保存至" + appDir.getAbsolutePath(), 1);
+                    ToaskShow.showToast(context, "成功保存至" + appDir.getAbsolutePath(), Toast.LENGTH_LONG);
                     break;
                 case 2:
-                    ToaskShow.showToast(context, "图片已经存在", 1);
+                    ToaskShow.showToast(context, "图片已经存在", Toast.LENGTH_LONG);
                     break;
             }
         }

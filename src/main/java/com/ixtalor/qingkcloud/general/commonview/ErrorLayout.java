@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.general.commonview;
 
+import android.widget.Toast;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.TypedArray;
@@ -92,7 +93,7 @@ public class ErrorLayout extends RelativeLayout {
                             }
                         } else {
                             setNetwork.setVisibility(View.VISIBLE);
-                            ToaskShow.showToast(myContext, "网络连接失败，请检查网络后重新加载", 0);
+                            ToaskShow.showToast(myContext, "网络连接失败，请检查网络后重新加载", Toast.LENGTH_SHORT);
                             setShowErrorView(true);
                         }
                     }

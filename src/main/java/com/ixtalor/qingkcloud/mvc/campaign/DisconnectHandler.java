@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.campaign;
 
+import android.widget.Toast;
 import android.os.Handler;
 import android.os.Message;
 
@@ -15,7 +16,7 @@ class DisconnectHandler extends Handler {
 	@Override
 	public void handleMessage(Message msg) {
 		if (msg.what == 0) {
-			ToaskShow.showToast(activity, "网络连接已断开", 1);
+			ToaskShow.showToast(activity, "网络连接已断开", Toast.LENGTH_LONG);
 		}
 	}
 }

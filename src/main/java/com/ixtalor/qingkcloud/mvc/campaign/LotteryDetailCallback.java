@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.campaign;
 
+import android.widget.Toast;
 import android.os.Handler;
 import android.view.View;
 
@@ -83,7 +84,7 @@ class LotteryDetailCallback implements DataLoadCallback {
             h.post(new LotteryUrlLoader(this));
         } else {
             String msg = GsonUtils.getNoteJsonString(results, "msg");
-            ToaskShow.showToast(activity, CommonUtils.removeQuotes(msg), 0);
+            ToaskShow.showToast(activity, CommonUtils.removeQuotes(msg), Toast.LENGTH_SHORT);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.circle;
 
+import android.widget.Toast;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -328,7 +329,7 @@ public class TopicDetailActivity extends BaseDetailActivity implements CommentDa
                         String imageUrl = "1".equals(currentTopic.getIsUsedImg()) ? currentTopic.getShareImg() : null;
                         shareAction(this, topicDetailLayout, currentTopic.getTopicTitle(), currentTopic.getShareContent(), imageUrl, currentTopic.getPlatformUrl(), "topicDetailPage");
                     } else {
-                        ToaskShow.showToast(this, "审核通过后方可分享", 0);
+                        ToaskShow.showToast(this, "审核通过后方可分享", Toast.LENGTH_SHORT);
                     }
                 }
                 break;

@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.civilization;
 
+import android.widget.Toast;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewStub;
@@ -89,13 +90,13 @@ public class OrganizationInfoActivity extends BaseActivity implements Organizati
                 break;
             case R.id.btnJoin:
                 if ("1".equals(joinStatus)) {
-                    ToaskShow.showToast(mContext, "审核中，请等待", 0);
+                    ToaskShow.showToast(mContext, "审核中，请等待", Toast.LENGTH_SHORT);
                     return;
                 } else if ("3".equals(joinStatus)) {
-                    ToaskShow.showToast(mContext, "抱歉，申请未通过", 0);
+                    ToaskShow.showToast(mContext, "抱歉，申请未通过", Toast.LENGTH_SHORT);
                     return;
                 } else if ("4".equals(joinStatus)) {
-                    ToaskShow.showToast(mContext, "您已被清除此组织", 0);
+                    ToaskShow.showToast(mContext, "您已被清除此组织", Toast.LENGTH_SHORT);
                     return;
                 } else {
                     //其余状态弹出加入确认对话框
@@ -143,7 +144,7 @@ public class OrganizationInfoActivity extends BaseActivity implements Organizati
         //joinStatus=“1”审核中
         switch (code) {
             case "100":
-                ToaskShow.showToast(mContext, "申请成功，请等待审核", 0);
+                ToaskShow.showToast(mContext, "申请成功，请等待审核", Toast.LENGTH_SHORT);
                 btnJoin.setText("审核中");
                 joinStatus ="1";
                 break;
@@ -160,18 +161,18 @@ public class OrganizationInfoActivity extends BaseActivity implements Organizati
                 break;
             case "203":
                 //已被禁用，不可加入
-                ToaskShow.showToast(mContext, "您已被禁用，不可加入", 0);
+                ToaskShow.showToast(mContext, "您已被禁用，不可加入", Toast.LENGTH_SHORT);
                 break;
             case "204":
                 //加入组织数量已超限
-                ToaskShow.showToast(mContext, "加入组织数量已超限，不可加入", 0);
+                ToaskShow.showToast(mContext, "加入组织数量已超限，不可加入", Toast.LENGTH_SHORT);
                 break;
             case "205":
                 //申请失败
-                ToaskShow.showToast(mContext, "申请失败", 0);
+                ToaskShow.showToast(mContext, "申请失败", Toast.LENGTH_SHORT);
                 break;
             default:
-                ToaskShow.showToast(mContext, "申请失败，请稍后重试", 0);
+                ToaskShow.showToast(mContext, "申请失败，请稍后重试", Toast.LENGTH_SHORT);
         }
     }
 

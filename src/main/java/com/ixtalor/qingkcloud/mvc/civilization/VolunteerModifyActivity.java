@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.civilization;
 
+import android.widget.Toast;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -175,23 +176,23 @@ public class VolunteerModifyActivity extends BaseActivity implements VolunteerCa
 
     public boolean checkInput() {
         if (!CommonUtils.checkUserName(etUserName)) {
-            ToaskShow.showToast(VolunteerModifyActivity.this, "请输入正确的中文姓名", 0);
+            ToaskShow.showToast(VolunteerModifyActivity.this, "请输入正确的中文姓名", Toast.LENGTH_SHORT);
             return false;
         }
         if (!CommonUtils.checkIdNumber(etIdCard.getText().toString())) {
-            ToaskShow.showToast(VolunteerModifyActivity.this, "请输入正确的身份证号码", 0);
+            ToaskShow.showToast(VolunteerModifyActivity.this, "请输入正确的身份证号码", Toast.LENGTH_SHORT);
             return false;
         }
         if (!CommonUtils.checkTextViewEmpty(tvBirthday)) {
-            ToaskShow.showToast(VolunteerModifyActivity.this, "请选择出生日期", 0);
+            ToaskShow.showToast(VolunteerModifyActivity.this, "请选择出生日期", Toast.LENGTH_SHORT);
             return false;
         }
         if (!isFemaleSelected && !isMaleSelected) {
-            ToaskShow.showToast(this, "请选择性别", 0);
+            ToaskShow.showToast(this, "请选择性别", Toast.LENGTH_SHORT);
             return false;
         }
         if (!CommonUtils.checkTextViewEmpty(tvPolitical)) {
-            ToaskShow.showToast(VolunteerModifyActivity.this, "请选择政治面貌", 0);
+            ToaskShow.showToast(VolunteerModifyActivity.this, "请选择政治面貌", Toast.LENGTH_SHORT);
             return false;
         }
         return true;

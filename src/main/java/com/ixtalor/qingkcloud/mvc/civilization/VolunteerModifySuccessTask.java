@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.civilization;
 
+import android.widget.Toast;
 import com.ixtalor.qingkcloud.helper.ToaskShow;
 
 class VolunteerModifySuccessTask implements Runnable {
@@ -12,7 +13,7 @@ class VolunteerModifySuccessTask implements Runnable {
     @Override
     public void run() {
         volunteerModifyActivity.showPostLoadingView(false,volunteerModifyActivity.flParent);
-        ToaskShow.showToast(volunteerModifyActivity.mContext, "修改成功", 0);
+        ToaskShow.showToast(volunteerModifyActivity.mContext, "修改成功", Toast.LENGTH_SHORT);
         volunteerModifyActivity.finish();
     }
 }

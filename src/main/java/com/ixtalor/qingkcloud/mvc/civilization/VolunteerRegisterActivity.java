@@ -167,7 +167,7 @@ public class VolunteerRegisterActivity extends BaseActivity implements Volunteer
                             map,
                             true);
                 } else {
-                    ToaskShow.showToast(this, "暂时不可修改信息哦", 0);
+                    ToaskShow.showToast(this, "暂时不可修改信息哦", Toast.LENGTH_SHORT);
                 }
                 break;
             default:

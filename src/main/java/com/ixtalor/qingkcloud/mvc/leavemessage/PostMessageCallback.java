@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.leavemessage;
 
+import android.widget.Toast;
 import android.os.Handler;
 
 import com.ixtalor.qingkcloud.listener.DataLoadCallback;
@@ -31,7 +32,7 @@ import okhttp3.Request;
 
             (new Handler()).postDelayed(new  RefreshRunnable(this), 1000);
         }
-        ToaskShow.showToast(activity, response, 0);
+        ToaskShow.showToast(activity, response, Toast.LENGTH_SHORT);
         activity.messageContentTextview.setHint("我也说两句...");
         activity.messageContentTextview.setText("");
         activity.showPostLoadingView(false);
@@ -44,7 +45,7 @@ import okhttp3.Request;
 
     @Override
     public void systemError(Request request, String message, Exception e) {
-        ToaskShow.showToast(activity, "发布留言失败", 0);
+        ToaskShow.showToast(activity, "发布留言失败", Toast.LENGTH_SHORT);
         activity.showPostLoadingView(false);
     }
 

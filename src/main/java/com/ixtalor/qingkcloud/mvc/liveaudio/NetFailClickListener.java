@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.liveaudio;
 
+import android.widget.Toast;
 import android.view.View;
 
 import com.qingk.app.R;
@@ -14,6 +15,6 @@ class NetFailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ToaskShow.showToast(view.context, view.getResources().getString(R.string.net_fail), 1);
+        ToaskShow.showToast(view.context, view.getResources().getString(R.string.net_fail), Toast.LENGTH_LONG);
     }
 }

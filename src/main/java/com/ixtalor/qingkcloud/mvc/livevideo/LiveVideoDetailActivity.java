@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.livevideo;
 
+import android.widget.Toast;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
@@ -344,7 +345,7 @@ public class LiveVideoDetailActivity extends BaseDetailActivity implements WorkC
 
     public void shareContent() {
         if (!CommonUtils.isNetOk(this)) {
-            ToaskShow.showToast(this, "网络连接已断开", 0);
+            ToaskShow.showToast(this, "网络连接已断开", Toast.LENGTH_SHORT);
             return;
         }
 

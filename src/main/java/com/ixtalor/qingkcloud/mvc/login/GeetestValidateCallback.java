@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.login;
 
+import android.widget.Toast;
 import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.helper.GsonUtils;
@@ -32,7 +33,7 @@ class GeetestValidateCallback implements DataLoadCallback {
         }else {
             String msg =
                     CommonUtils.removeQuotes(GsonUtils.getNoteJsonString(results, "msg"));
-            ToaskShow.showToast(this.activity, msg, 0);
+            ToaskShow.showToast(this.activity, msg, Toast.LENGTH_SHORT);
             this.activity.changeButtonStatus();
             this.activity.gt3GeetestUtils.gt3TestClose();
         }
@@ -43,7 +44,7 @@ class GeetestValidateCallback implements DataLoadCallback {
     }
 
     public void systemError(Request request, String message, Exception e) {
-        ToaskShow.showToast(this.activity, "验证失败", 0);
+        ToaskShow.showToast(this.activity, "验证失败", Toast.LENGTH_SHORT);
         this.activity.changeButtonStatus();
     }
 }

@@ -549,7 +549,7 @@ public class RegistActivity extends BaseActivity implements TextWatcher {
             CharSequence key = registInviteText.getText();
             if (null != key && key.length() > 0) {
                 if (key.length() != 6) {
-                    ToaskShow.showToast(this, "邀请码错误", 0);
+                    ToaskShow.showToast(this, "邀请码错误", Toast.LENGTH_SHORT);
                     return;
                 }
                 params.put("inviteCode", key.toString());

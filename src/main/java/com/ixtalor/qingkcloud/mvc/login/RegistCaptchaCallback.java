@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.login;
 
+import android.widget.Toast;
 import com.google.gson.Gson;
 import com.ixtalor.qingkcloud.bean.Verification;
 import com.ixtalor.qingkcloud.listener.DataLoadCallback;
@@ -46,7 +47,7 @@ class RegistCaptchaCallback implements DataLoadCallback {
         }
         String msg =
                 CommonUtils.removeQuotes(GsonUtils.getNoteJsonString(results, "msg"));
-        ToaskShow.showToast(this.activity, msg, 0);
+        ToaskShow.showToast(this.activity, msg, Toast.LENGTH_SHORT);
         this.activity.changeButtonStatus();
     }
 

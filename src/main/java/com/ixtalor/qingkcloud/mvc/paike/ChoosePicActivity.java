@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.paike;
 
+import android.widget.Toast;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -142,7 +143,7 @@ public class ChoosePicActivity extends BaseActivity implements PageChangeListene
             case R.id.choose_more:
                 if (adapter != null) {
                     if (adapter.checkedNum == 0) {
-                        ToaskShow.showToast(ChoosePicActivity.this, "您还未选择图片", 0);
+                        ToaskShow.showToast(ChoosePicActivity.this, "您还未选择图片", Toast.LENGTH_SHORT);
                         return;
                     }
                     Intent intent2Ret;
@@ -170,7 +171,7 @@ public class ChoosePicActivity extends BaseActivity implements PageChangeListene
                     return;
                 }
                 if (adapter.checkedNum == 0) {
-                    ToaskShow.showToast(ChoosePicActivity.this, "您还未选择图片", 0);
+                    ToaskShow.showToast(ChoosePicActivity.this, "您还未选择图片", Toast.LENGTH_SHORT);
                     return;
                 }
                 picYuLan.setClickable(true);

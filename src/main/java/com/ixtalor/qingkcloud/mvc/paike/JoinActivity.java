@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.paike;
 
+import android.widget.Toast;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -464,7 +465,7 @@ public class JoinActivity extends BaseActivity implements TextWatcher, EmojiFace
                 inputManager.hideSoftInputFromWindow(chooseCirclr
                         .getWindowToken(), 0);
                 if (circleAdapter != null && circleAdapter.getCount() == 0) {
-                    ToaskShow.showToast(this, "管理员尚未创建圈子", 0);
+                    ToaskShow.showToast(this, "管理员尚未创建圈子", Toast.LENGTH_SHORT);
                     return;
                 }
                 if (circleListView != null && View.GONE == circleListView.getVisibility()) {
@@ -510,7 +511,7 @@ public class JoinActivity extends BaseActivity implements TextWatcher, EmojiFace
     @Override
     public void onEmojiClick(Emoji emoji) {
         if (joinTitleView.hasFocus()) {
-            ToaskShow.showToast(this, "标题暂不支持输入自定义表情", 0);
+            ToaskShow.showToast(this, "标题暂不支持输入自定义表情", Toast.LENGTH_SHORT);
             return;
         }
         int index = joinContentView.getSelectionStart();
@@ -614,7 +615,7 @@ public class JoinActivity extends BaseActivity implements TextWatcher, EmojiFace
         if (!CommonUtils.isEmpty(circleId)) {
             param.put("circelId", circleId);
         } else {
-            ToaskShow.showToast(this, "请选择您感兴趣的圈子", 0);
+            ToaskShow.showToast(this, "请选择您感兴趣的圈子", Toast.LENGTH_SHORT);
             return;
         }
         String title = checkTitleSuccess();
@@ -664,16 +665,16 @@ public class JoinActivity extends BaseActivity implements TextWatcher, EmojiFace
         //标题判断
         if (null != frontTitleTxt && !CommonUtils.isEmpty(frontTitleTxt.toString())) {
             if (frontTitleTxt.length() > 30 || frontTitleTxt.length() < 2) {
-                ToaskShow.showToast(this, "标题请填写2-30个字", 0);
+                ToaskShow.showToast(this, "标题请填写2-30个字", Toast.LENGTH_SHORT);
                 return "";
             }
             if (CommonUtils.isContainsEmojiCharacter(frontTitleTxt.toString())) {
-                ToaskShow.showToast(this, "标题暂不支持第三方表情", 0);
+                ToaskShow.showToast(this, "标题暂不支持第三方表情", Toast.LENGTH_SHORT);
                 return "";
             }
             title = CommonUtils.replaceSpecialChar(frontTitleTxt.toString());
         } else {
-            ToaskShow.showToast(this, "请输入标题", 0);
+            ToaskShow.showToast(this, "请输入标题", Toast.LENGTH_SHORT);
             return "";
         }
         return title;
@@ -688,12 +689,12 @@ public class JoinActivity extends BaseActivity implements TextWatcher, EmojiFace
         if (null != contentTxt && !CommonUtils.isEmpty(contentTxt.toString())) {
             int len = EmojiParser.getTextLength(this, contentTxt.toString());
             if (len > maxNum || len < minMun) {
-                ToaskShow.showToast(this, "内容请填写" + minMun + "-" + maxNum + "个字", 0);
+                ToaskShow.showToast(this, "内容请填写" + minMun + "-" + maxNum + "个字", Toast.LENGTH_SHORT);
                 return "";
             }
             content = CommonUtils.replaceSpecialChar(contentTxt.toString());
         } else {
-            ToaskShow.showToast(this, "请输入内容", 0);
+            ToaskShow.showToast(this, "请输入内容", Toast.LENGTH_SHORT);
             return "";
         }
         return content;
@@ -709,7 +710,7 @@ public class JoinActivity extends BaseActivity implements TextWatcher, EmojiFace
         }
         PrintLog.printDebug(TAG, "=REALnUM :==" + realNum);
         if (imgIds.length() <= 0 && realNum > 0) {
-            ToaskShow.showToast(this, "图片尚未上传完成，请稍等片刻", 0);
+            ToaskShow.showToast(this, "图片尚未上传完成，请稍等片刻", Toast.LENGTH_SHORT);
             return false;
         }
         //图片上传成功
@@ -720,13 +721,13 @@ public class JoinActivity extends BaseActivity implements TextWatcher, EmojiFace
             PrintLog.printDebug(TAG, "---imgIDS--" + imgIds.toString());
             String[] ids = imgIds.toString().split(",");
             if (ids.length < realNum) {
-                ToaskShow.showToast(this, "图片尚未上传完成，请稍等片刻", 0);
+                ToaskShow.showToast(this, "图片尚未上传完成，请稍等片刻", Toast.LENGTH_SHORT);
                 imgIds.append(",");
                 return false;
             }
             uploadIds = new StringBuffer();
             if (ids.length <= realNum && imgIds.toString().contains("error")) {
-                ToaskShow.showToast(this, "请删除上传失败的图片后发布", 0);
+                ToaskShow.showToast(this, "请删除上传失败的图片后发布", Toast.LENGTH_SHORT);
                 imgIds.append(",");
                 return false;
             } else {
@@ -743,7 +744,7 @@ public class JoinActivity extends BaseActivity implements TextWatcher, EmojiFace
                 }
             }
         } else if ("addWorksPage".equals(pageFrom)) {//在 我要参与的页面，必须插入图片
-            ToaskShow.showToast(this, "请先上传图片", 0);
+            ToaskShow.showToast(this, "请先上传图片", Toast.LENGTH_SHORT);
             return false;
         }
         return true;
@@ -849,7 +850,7 @@ public class JoinActivity extends BaseActivity implements TextWatcher, EmojiFace
 
     @Override
     public void loadDataError(Boolean hasData) {
-        ToaskShow.showToast(this, "获取圈子列表失败", 0);
+        ToaskShow.showToast(this, "获取圈子列表失败", Toast.LENGTH_SHORT);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.personal;
 
+import android.widget.Toast;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ComponentName;
@@ -157,7 +158,7 @@ public class PersonMessageActivity extends BaseActivity implements LocationSelec
         try {
             Date date = format.parse(selectedDate);
             if (date.getTime() > new Date().getTime()) {
-                ToaskShow.showToast(this, "亲，你的意识超前啦", 1);
+                ToaskShow.showToast(this, "亲，你的意识超前啦", Toast.LENGTH_LONG);
             } else {
                 personMessageBirthDay.setText(selectedDate);
             }
@@ -362,7 +363,7 @@ public class PersonMessageActivity extends BaseActivity implements LocationSelec
         params.put("method", "update");
         Editable nameEdit = personMessageNameView.getText();
         if (!uploadImgSuccess) {
-            ToaskShow.showToast(this, "头像尚未上传完成，请稍等", 0);
+            ToaskShow.showToast(this, "头像尚未上传完成，请稍等", Toast.LENGTH_SHORT);
             return;
         }
         PrintLog.printDebug(TAGS, "headImgNum" + headImgNum);

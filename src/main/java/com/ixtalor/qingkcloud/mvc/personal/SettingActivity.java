@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.personal;
 
+import android.widget.Toast;
 import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -295,7 +296,7 @@ public class SettingActivity extends BaseActivity {
                 CommonUtils.cleanCookie(this);
                 AppContext.getInstance().setCustomerHeadImg("");
 
-                ToaskShow.showToast(this, "退出登录成功", 1);
+                ToaskShow.showToast(this, "退出登录成功", Toast.LENGTH_LONG);
                 SharedPreUtils.setBooleanToPre(SettingActivity.this, "wuawtopbuaoostdpxwttxpdqawqqtbtsisFromRegist", false);
                 //访问记录 清空操作
                 SharedPreferences fileName = getSharedPreferences("visitHistory", 0);

@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.personal;
 
+import android.widget.Toast;
 import android.view.View;
 
 import com.ixtalor.qingkcloud.listener.DataLoadCallback;
@@ -42,7 +43,7 @@ class UnbindCallback implements DataLoadCallback {
         String results = GsonUtils.getNoteJsonString(str, "results");
         String ret = GsonUtils.getNoteJsonString(results, "ret");
         if ("100".equals(ret)) {
-            ToaskShow.showToast(activity, "解除绑定成功", 0);
+            ToaskShow.showToast(activity, "解除绑定成功", Toast.LENGTH_SHORT);
             if ("wechat".equals(platform)) {
                 activity.weixinPart.setVisibility(View.GONE);
                 activity.weixinPart.setOnClickListener(null);
@@ -61,7 +62,7 @@ class UnbindCallback implements DataLoadCallback {
                 activity.topLine.setVisibility(View.GONE);
             }
         } else {
-            ToaskShow.showToast(activity, "解除绑定失败", 0);
+            ToaskShow.showToast(activity, "解除绑定失败", Toast.LENGTH_SHORT);
         }
     }
 

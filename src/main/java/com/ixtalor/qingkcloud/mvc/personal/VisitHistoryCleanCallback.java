@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.personal;
 
+import android.widget.Toast;
 import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.helper.GsonUtils;
@@ -23,7 +24,7 @@ class VisitHistoryCleanCallback implements DataLoadCallback {
         if ("100".equals(GsonUtils.getNoteJsonString(results, "ret"))) {
             activity.requestHistoryList();
         } else {
-            ToaskShow.showToast(activity, CommonUtils.removeQuotes(GsonUtils.getNoteJsonString(results, "msg")), 0);
+            ToaskShow.showToast(activity, CommonUtils.removeQuotes(GsonUtils.getNoteJsonString(results, "msg")), Toast.LENGTH_SHORT);
         }
     }
 
@@ -39,6 +40,6 @@ class VisitHistoryCleanCallback implements DataLoadCallback {
 
     @Override
     public void systemError(Request request, String errorMsg, Exception e) {
-        ToaskShow.showToast(activity, "网络已断开，请联网后重试", 0);
+        ToaskShow.showToast(activity, "网络已断开，请联网后重试", Toast.LENGTH_SHORT);
     }
 }

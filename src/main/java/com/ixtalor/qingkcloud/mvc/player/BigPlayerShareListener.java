@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.player;
 
+import android.widget.Toast;
 import android.app.Activity;
 import android.view.View;
 
@@ -17,7 +18,7 @@ class BigPlayerShareListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (!CommonUtils.isNetOk(this.controller.mContext)) {
-            ToaskShow.showToast(this.controller.mContext,"网络连接已断开",0);
+            ToaskShow.showToast(this.controller.mContext,"网络连接已断开", Toast.LENGTH_SHORT);
             return;
         }
         if(this.controller.mPlayer!=null && this.controller.mPlayer.isPlaying()){

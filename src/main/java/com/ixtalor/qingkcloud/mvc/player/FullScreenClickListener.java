@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.player;
 
+import android.widget.Toast;
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
 import android.view.View;
@@ -17,7 +18,7 @@ class FullScreenClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         if (!CommonUtils.isNetOk(this.controller.mContext)) {
-            ToaskShow.showToast(this.controller.mContext,"网络连接失败",0);
+            ToaskShow.showToast(this.controller.mContext,"网络连接失败", Toast.LENGTH_SHORT);
             return;
         }
         if(this.controller.mContext instanceof Activity ){

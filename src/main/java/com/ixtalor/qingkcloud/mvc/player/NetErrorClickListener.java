@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.player;
 
+import android.widget.Toast;
 import android.view.View;
 
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
@@ -15,7 +16,7 @@ class NetErrorClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         if (!CommonUtils.isNetOk(this.controller.mContext)) {
-            ToaskShow.showToast(this.controller.mContext, this.controller.getResources().getString(R.string.brodcast_fail), 1);
+            ToaskShow.showToast(this.controller.mContext, this.controller.getResources().getString(R.string.brodcast_fail), Toast.LENGTH_LONG);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.player;
 
+import android.widget.Toast;
 import android.view.View;
 
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
@@ -19,6 +20,6 @@ class PauseResumeClickListener implements View.OnClickListener {
             this.controller.hide();
             return;
         }
-        ToaskShow.showToast(this.controller.mContext, this.controller.getResources().getString(R.string.brodcast_fail), 1);
+        ToaskShow.showToast(this.controller.mContext, this.controller.getResources().getString(R.string.brodcast_fail), Toast.LENGTH_LONG);
     }
 }

@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.player;
 
+import android.widget.Toast;
 import android.content.Context;
 import android.graphics.Color;
 import android.media.AudioManager;
@@ -222,13 +223,13 @@ public class VideoSmallMediaController extends FrameLayout implements IMediaCont
         SharedPreUtils.setBooleanToPre(mContext, "order_" + currentVideo.getChannelId(), true);
         LiveViewBroadModel.addOrderStatistics(mContext, currentVideo.getChannelId());
         orderButton.setText("已预约");
-        ToaskShow.showToast(mContext, getResources().getString(R.string.order_ready_tip), 0);
+        ToaskShow.showToast(mContext, getResources().getString(R.string.order_ready_tip), Toast.LENGTH_SHORT);
     }
 
     void cancelOrder() {
         SharedPreUtils.removePre(mContext, "order_" + currentVideo.getChannelId());
         orderButton.setText("预约");
-        ToaskShow.showToast(mContext, getResources().getString(R.string.order_cancel), 0);
+        ToaskShow.showToast(mContext, getResources().getString(R.string.order_cancel), Toast.LENGTH_SHORT);
     }
 
     String stringForTime(int timeMs) {

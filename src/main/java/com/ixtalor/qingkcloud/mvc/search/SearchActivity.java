@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.search;
 
+import android.widget.Toast;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -163,7 +164,7 @@ public class SearchActivity extends BaseActivity implements TextWatcher {
                     if (searchContent != null && searchContent.toString().trim().length() > 0) {
                         addToHistory(searchContent.toString().trim());
                     } else {
-                        ToaskShow.showToast(SearchActivity.this, "请输入搜索关键词", 0);
+                        ToaskShow.showToast(SearchActivity.this, "请输入搜索关键词", Toast.LENGTH_SHORT);
                     }
                 }
                 break;

@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.search;
 
+import android.widget.Toast;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -533,7 +534,7 @@ public class SearchResultActivity extends BaseActivity implements TextWatcher{
                 } else {
                     Editable editText = resultInputView.getText();
                     if (editText == null || editText.toString().trim().length() <= 0) {
-                        ToaskShow.showToast(this, "请输入搜索关键词", 0);
+                        ToaskShow.showToast(this, "请输入搜索关键词", Toast.LENGTH_SHORT);
                     } else {
                         searchWords = editText.toString().trim();
                         resultInputView.setSelection(searchWords.length());

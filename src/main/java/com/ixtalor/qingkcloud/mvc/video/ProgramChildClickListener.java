@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.video;
 
+import android.widget.Toast;
 import android.view.View;
 import android.widget.ExpandableListView;
 
@@ -20,7 +21,7 @@ class ProgramChildClickListener implements ExpandableListView.OnChildClickListen
     @Override
     public boolean onChildClick(ExpandableListView parent, View view, int groupPosition, int childPosition, long id) {
         if (!CommonUtils.isNetOk(popupWindow.mContext)) {
-            ToaskShow.showToast(popupWindow.mContext, "网络连接已断开", 0);
+            ToaskShow.showToast(popupWindow.mContext, "网络连接已断开", Toast.LENGTH_SHORT);
             return false;
         }
         VideoBean curvideobean = ((List<VideoBean>) (List<VideoBean>) popupWindow.dataMap.get(((VideoBean) popupWindow.groupList.get(groupPosition)).getMonthTime())).get(childPosition);

@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.video;
 
+import android.widget.Toast;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -18,7 +19,7 @@ class ProgramItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (!CommonUtils.isNetOk(popupWindow.mContext)) {
-            ToaskShow.showToast(popupWindow.mContext, "网络连接已断开", 0);
+            ToaskShow.showToast(popupWindow.mContext, "网络连接已断开", Toast.LENGTH_SHORT);
             return;
         }
         VideoBean curVideoBean = popupWindow.videoBeanList.get(position - 1);

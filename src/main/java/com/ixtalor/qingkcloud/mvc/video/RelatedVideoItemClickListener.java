@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.video;
 
+import android.widget.Toast;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -19,7 +20,7 @@ class RelatedVideoItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (!CommonUtils.isNetOk(layout.myContext)) {
-            ToaskShow.showToast(layout.myContext, layout.getResources().getString(R.string.brodcast_fail), 1);
+            ToaskShow.showToast(layout.myContext, layout.getResources().getString(R.string.brodcast_fail), Toast.LENGTH_LONG);
             return;
         }
         if (CommonUtils.isFastClick()) {

@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.webpage;
 
+import android.widget.Toast;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -181,7 +182,7 @@ public class CommonWebActivity extends BaseActivity {
         } else {
             PrintLog.printError(TAGS, "当前url :>>>>" + webPage_url);
             if (CommonUtils.isEmpty(webPage_url)) {
-                ToaskShow.showToast(this, "无效的链接地址", 0);
+                ToaskShow.showToast(this, "无效的链接地址", Toast.LENGTH_SHORT);
                 webPageNoContent.setVisibility(View.VISIBLE);// 链接空，显示空页面布局
                 return;
             } else {

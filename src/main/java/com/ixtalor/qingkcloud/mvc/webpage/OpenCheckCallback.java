@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.webpage;
 
+import android.widget.Toast;
 import android.view.View;
 
 import com.ixtalor.qingkcloud.helper.CommonUtils;
@@ -36,7 +37,7 @@ class OpenCheckCallback implements DataLoadCallback {
         String status = CommonUtils.removeQuotes(GsonUtils.getJsonString(body, "enabled"));
         String url = CommonUtils.removeQuotes(GsonUtils.getJsonString(body, "url"));
         if ("0".equals(status) || CommonUtils.isEmpty(url)) {
-            ToaskShow.showToast(activity, "该服务暂未开通", 0);
+            ToaskShow.showToast(activity, "该服务暂未开通", Toast.LENGTH_SHORT);
             activity.showLoadingView(false);
             activity.webPageNoContent.setVisibility(View.VISIBLE);
         } else {
@@ -46,7 +47,7 @@ class OpenCheckCallback implements DataLoadCallback {
 
     @Override
     public void retLoad(String msg) {
-        ToaskShow.showToast(activity, msg, 0);
+        ToaskShow.showToast(activity, msg, Toast.LENGTH_SHORT);
     }
 
     @Override

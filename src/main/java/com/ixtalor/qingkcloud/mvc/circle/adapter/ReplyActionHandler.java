@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.circle.adapter;
 
+import android.widget.Toast;
 import android.graphics.Color;
 
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
@@ -18,7 +19,7 @@ class ReplyActionHandler implements CommentActionListener {
     @Override
     public void onPrise(CommentBean bean, String result, ReplyAdapter.CommentItem item) {
         if("0".equals(result)) {
-            ToaskShow.showToast(adapter.context, "点赞失败", 1);
+            ToaskShow.showToast(adapter.context, "点赞失败", Toast.LENGTH_LONG);
         } else {
             item.priseNum.setText(CommonUtils.removeQuotes(result));
             item.priseNum.setTextColor(Color.RED);

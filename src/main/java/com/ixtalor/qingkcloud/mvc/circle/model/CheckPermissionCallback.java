@@ -33,7 +33,7 @@ class CheckPermissionCallback implements DataLoadCallback {
         } else if ("201".equals(s)) {
             PageRouter.openPage(checkPerModel.context, "loginPage", null, true);
         } else {
-            ToaskShow.showToast(checkPerModel.context, "\u7528\u6237\u88ab\u7981\u6b62\u53d1\u8a00", 1);
+            ToaskShow.showToast(checkPerModel.context, "\u7528\u6237\u88ab\u7981\u6b62\u53d1\u8a00", Toast.LENGTH_LONG);
         }
     }
 

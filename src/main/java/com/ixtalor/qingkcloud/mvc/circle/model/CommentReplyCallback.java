@@ -41,12 +41,12 @@ class CommentReplyCallback implements DataLoadCallback<CommentBean> {
             }
         } else if (!CommonUtils.isEmpty(s1) && Integer.parseInt(s1) == 201) {
             CommonUtils.auto_login(topicReplyModel.context);
-            ToaskShow.showToast(topicReplyModel.context, "\u8bc4\u8bba\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5!", 1);
+            ToaskShow.showToast(topicReplyModel.context, "\u8bc4\u8bba\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5!", Toast.LENGTH_LONG);
             return;
         } else {
             if (!CommonUtils.isEmpty(s = GsonUtils.getNoteJsonString(s, "msg"))) {
                 s = s.replaceAll("\"", "").replaceAll("\"", "");
-                ToaskShow.showToast(topicReplyModel.context, s, 1);
+                ToaskShow.showToast(topicReplyModel.context, s, Toast.LENGTH_LONG);
                 return;
             }
         }
@@ -75,7 +75,7 @@ class CommentReplyCallback implements DataLoadCallback<CommentBean> {
             topicReplyModel.commentInterface.netErrorListener();
         }
         if (topicReplyModel.replyCallBack != null) {
-            ToaskShow.showToast(topicReplyModel.context, "\u6dfb\u52a0\u8bc4\u8bba\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5 ", 0);
+            ToaskShow.showToast(topicReplyModel.context, "\u6dfb\u52a0\u8bc4\u8bba\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5 ", Toast.LENGTH_SHORT);
             topicReplyModel.replyCallBack.replyError();
         }
         ((BaseActivity) topicReplyModel.context).showPostLoadingView(false);

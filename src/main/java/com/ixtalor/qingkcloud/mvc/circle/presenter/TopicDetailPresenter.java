@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.circle.presenter;
 
+import android.widget.Toast;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -284,7 +285,7 @@ public class TopicDetailPresenter extends LinearLayout implements View.OnClickLi
                         orderListener.setOrderStatus(orderType,null);
                     }
                 }else {
-                    ToaskShow.showToast(context,"网络已断开，请联网后重试",0);
+                    ToaskShow.showToast(context,"网络已断开，请联网后重试", Toast.LENGTH_SHORT);
                 }
                 break;
             case R.id.topic_circleTitlePart://跳转到圈子详情页
@@ -309,10 +310,10 @@ public class TopicDetailPresenter extends LinearLayout implements View.OnClickLi
                         CommentModel commentModel=new CommentModel(context);
                         commentModel.praiseItem(currentTopic.getTopicId(),"topic",this);
                     }else {
-                        ToaskShow.showToast(context,"您已经赞过了呢",0);
+                        ToaskShow.showToast(context,"您已经赞过了呢", Toast.LENGTH_SHORT);
                     }
                 }else {
-                    ToaskShow.showToast(context,"网络已断开，请稍后重试",0);
+                    ToaskShow.showToast(context,"网络已断开，请稍后重试", Toast.LENGTH_SHORT);
                 }
                 break;
             case R.id.works_deletePart://删除或举报
@@ -332,7 +333,7 @@ public class TopicDetailPresenter extends LinearLayout implements View.OnClickLi
                                 .show();
                     }
                 }else {
-                    ToaskShow.showToast(context,"网络已断开，请联网后重试",0);
+                    ToaskShow.showToast(context,"网络已断开，请联网后重试", Toast.LENGTH_SHORT);
                 }
                 break;
         }

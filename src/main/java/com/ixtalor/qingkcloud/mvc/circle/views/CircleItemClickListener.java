@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.circle.views;
 
+import android.widget.Toast;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -22,7 +23,7 @@ class CircleItemClickListener implements AdapterView.OnItemClickListener {
 		CircleBean c = (CircleBean) parent.getItemAtPosition(position);
 		String cName = c.getCircelName();
 		
-		ToaskShow.showToast(dialog.context, "====="+cName, 0);
+		ToaskShow.showToast(dialog.context, "====="+cName, Toast.LENGTH_SHORT);
 		dialog.dismiss();
 	}
 

@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.civilization.model;
 
+import android.widget.Toast;
 import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.general.appmanage.AppManager;
@@ -57,10 +58,10 @@ class IsVolunteerCallback implements DataLoadCallback {
                 PageRouter.navigate(AppManager.currentActivity(), "loginPage", null, true);
                 AppManager.currentActivity().finish();
             } else {
-                ToaskShow.showToast(model.mContext, "获取志愿者信息失败，请稍候重试", 0);
+                ToaskShow.showToast(model.mContext, "获取志愿者信息失败，请稍候重试", Toast.LENGTH_SHORT);
             }
         } else {
-            ToaskShow.showToast(model.mContext, "获取志愿者信息失败，请稍候重试", 0);
+            ToaskShow.showToast(model.mContext, "获取志愿者信息失败，请稍候重试", Toast.LENGTH_SHORT);
         }
     }
 

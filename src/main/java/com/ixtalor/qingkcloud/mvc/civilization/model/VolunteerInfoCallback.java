@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.civilization.model;
 
+import android.widget.Toast;
 import com.google.gson.Gson;
 import com.ixtalor.qingkcloud.bean.VolunteerInfoBean;
 import com.ixtalor.qingkcloud.listener.DataLoadCallback;
@@ -51,7 +52,7 @@ class VolunteerInfoCallback implements DataLoadCallback {
                 PageRouter.navigate(AppManager.currentActivity(), "loginPage", null, true);
                 AppManager.currentActivity().finish();
             } else {
-                ToaskShow.showToast(model.mContext, "获取志愿者信息失败，请稍后重试", 0);
+                ToaskShow.showToast(model.mContext, "获取志愿者信息失败，请稍后重试", Toast.LENGTH_SHORT);
             }
         } else {
             if (model.weakReference != null && model.weakReference.get() != null) {

@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.civilization.model;
 
+import android.widget.Toast;
 import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.general.appmanage.AppManager;
@@ -46,12 +47,12 @@ class VolunteerSaveCallback implements DataLoadCallback {
                 model.weakReference.get().onAddModify(false, isAdd);
             }
             if ("202".equals(ret)) {
-                ToaskShow.showToast(model.mContext, "该身份证已注册", 0);
+                ToaskShow.showToast(model.mContext, "该身份证已注册", Toast.LENGTH_SHORT);
             } else if ("201".equals(ret)) {//登录失效
                 PageRouter.navigate(AppManager.currentActivity(), "loginPage", null, true);
                 AppManager.currentActivity().finish();
             } else {
-                ToaskShow.showToast(model.mContext, "保存志愿者信息失败，请稍后重试", 0);
+                ToaskShow.showToast(model.mContext, "保存志愿者信息失败，请稍后重试", Toast.LENGTH_SHORT);
             }
         }
     }
@@ -59,7 +60,7 @@ class VolunteerSaveCallback implements DataLoadCallback {
     @Override
 
     public void systemError(Request request, String error, Exception e) {
-        ToaskShow.showToast(model.mContext, "保存志愿者信息失败，请稍后重试", 0);
+        ToaskShow.showToast(model.mContext, "保存志愿者信息失败，请稍后重试", Toast.LENGTH_SHORT);
         if (model.weakReference != null && model.weakReference.get() != null) {
             model.weakReference.get().onAddModify(false, isAdd);
         }

@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.homepage.fragment;
 
+import android.widget.Toast;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.helper.GsonUtils;
 import com.ixtalor.qingkcloud.helper.PrintLog;
@@ -32,14 +33,14 @@ class CheckInCallback implements DataLoadCallback {
             if (myInfoFragment.rightQiandaoImg != null) {
                 myInfoFragment.rightQiandaoImg.setImageResource(R.mipmap.bt_yiqiandao);
             }
-            ToaskShow.showToast(myInfoFragment.myContext, CommonUtils.isEmpty(msg) ? "签到成功" : msg, 0);
+            ToaskShow.showToast(myInfoFragment.myContext, CommonUtils.isEmpty(msg) ? "签到成功" : msg, Toast.LENGTH_SHORT);
             new ScoreLoadTask(myInfoFragment).run();
         }
     }
 
     @Override
     public void retLoad(String msg) {
-        ToaskShow.showToast(myInfoFragment.myContext, msg, 0);
+        ToaskShow.showToast(myInfoFragment.myContext, msg, Toast.LENGTH_SHORT);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.homepage.fragment;
 
+import android.widget.Toast;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -476,7 +477,7 @@ public class MyInfoFragement extends VisibilityFragment implements View.OnClickL
                     if (!CommonUtils.skipLoginPage(myContext))
                     {
                         if("1".equals(scoreBean.getIsRegister())){
-                            ToaskShow.showToast(myContext,"今日已签到",0);
+                            ToaskShow.showToast(myContext,"今日已签到", Toast.LENGTH_SHORT);
                         }else
                         {
                             addScore();

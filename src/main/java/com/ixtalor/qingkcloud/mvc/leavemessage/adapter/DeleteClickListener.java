@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.leavemessage.adapter;
 
+import android.widget.Toast;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -27,7 +28,7 @@ class DeleteClickListener implements View.OnClickListener
     @Override
     public void onClick(View v){
         if(!CommonUtils.isNetOk(adapter.context)){
-            ToaskShow.showToast(adapter.context, "网络已断开，请联网后重试", 0);
+            ToaskShow.showToast(adapter.context, "网络已断开，请联网后重试", Toast.LENGTH_SHORT);
             return;
         }
         TextView delTxt = new TextView(adapter.context);

@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.leavemessage.adapter;
 
+import android.widget.Toast;
 import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.helper.GsonUtils;
@@ -41,9 +42,9 @@ class DeleteResultCallback implements DataLoadCallback {
                 }
             }
             adapter.notifyDataSetChanged();
-            ToaskShow.showToast(adapter.context, "删除成功", 0);
+            ToaskShow.showToast(adapter.context, "删除成功", Toast.LENGTH_SHORT);
         }else{
-            ToaskShow.showToast(adapter.context, CommonUtils.removeQuotes(response), 0);
+            ToaskShow.showToast(adapter.context, CommonUtils.removeQuotes(response), Toast.LENGTH_SHORT);
             if (adapter.deleteInterface != null){
                 adapter.deleteInterface.deleteCallBack();
             }
@@ -56,7 +57,7 @@ class DeleteResultCallback implements DataLoadCallback {
 
     @Override
     public void systemError(Request request, String message, Exception e) {
-        ToaskShow.showToast(adapter.context, "删除失败，请稍后重试", 0);
+        ToaskShow.showToast(adapter.context, "删除失败，请稍后重试", Toast.LENGTH_SHORT);
         if(adapter.deleteInterface!=null){
             adapter.deleteInterface.deleteCallBack();
         }

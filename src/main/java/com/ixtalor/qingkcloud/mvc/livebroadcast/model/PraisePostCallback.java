@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.livebroadcast.model;
 
+import android.widget.Toast;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.helper.GsonUtils;
 import com.ixtalor.qingkcloud.helper.PrintLog;
@@ -35,7 +36,7 @@ import okhttp3.Request;
                         paramString = GsonUtils.getNoteJsonString(paramString, "praiseCount");
                         callBack.loadPrise(paramString);
                     }else if("210".equals(str)){
-                        ToaskShow.showToast(model.context,"您已经赞过了呢",1);
+                        ToaskShow.showToast(model.context,"您已经赞过了呢", Toast.LENGTH_LONG);
                     }
                 }
 

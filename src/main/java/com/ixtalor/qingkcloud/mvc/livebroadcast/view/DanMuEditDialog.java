@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.livebroadcast.view;
 
+import android.widget.Toast;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -61,7 +62,7 @@ public class DanMuEditDialog extends Dialog implements View.OnClickListener {
                     playVideoView.sendDanMu(msgContent.toString());
                     editText.setText("");
                 } else {
-                    ToaskShow.showToast(context, "请输入弹幕内容", 0);
+                    ToaskShow.showToast(context, "请输入弹幕内容", Toast.LENGTH_SHORT);
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.livevideo.adapter;
 
+import android.widget.Toast;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -41,7 +42,7 @@ class OrderClickListener implements View.OnClickListener {
                 this.viewHolder.orderIcon.setTextColor(statusColor);
             }
 
-            ToaskShow.showToast(this.adapter.context, this.adapter.context.getResources().getString(R.string.order_cancel), 0);
+            ToaskShow.showToast(this.adapter.context, this.adapter.context.getResources().getString(R.string.order_cancel), Toast.LENGTH_SHORT);
             this.program.setIsCanTip("true");
             this.program.setIsTip("false");
             long alarmTime = adapter.createTime(this.program.getLiveTime());
@@ -58,7 +59,7 @@ class OrderClickListener implements View.OnClickListener {
             this.viewHolder.orderIcon.setText(this.adapter.context.getString(R.string.yiyue_icon));
             this.viewHolder.orderIcon.setTextColor(Color.GRAY);
 
-            ToaskShow.showToast(this.adapter.context, this.adapter.context.getResources().getString(R.string.order_ready_tip), 0);
+            ToaskShow.showToast(this.adapter.context, this.adapter.context.getResources().getString(R.string.order_ready_tip), Toast.LENGTH_SHORT);
             this.program.setIsCanTip("false");
             this.program.setIsTip("true");
 

@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.livevideo.view;
 
+import android.widget.Toast;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -145,7 +146,7 @@ public class LiveDetailTopView extends LinearLayout implements View.OnClickListe
                 //在新的界面点击收藏
                 PrintLog.printDebug(TAG,"点击收藏按钮");
                 if(!CommonUtils.isNetOk(context)){
-                    ToaskShow.showToast(context,"网络连接已断开",0);
+                    ToaskShow.showToast(context,"网络连接已断开", Toast.LENGTH_SHORT);
                     break;
                 }
                 if(CommonUtils.isEmpty(currentVideo.getCollectId())){

@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.paike.adapter;
 
+import android.widget.Toast;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -34,7 +35,7 @@ class PicCheckListener implements View.OnClickListener {
             } else {
                 PicAdapter picAdapter = adapter;
                 if (picAdapter.checkedNum >= picAdapter.maxPicNum) {
-                    ToaskShow.showToast(adapter.context, "最多只能选择" + adapter.maxPicNum + "张图片", 0);
+                    ToaskShow.showToast(adapter.context, "最多只能选择" + adapter.maxPicNum + "张图片", Toast.LENGTH_SHORT);
                     return;
                 }else {
                     adapter.checkedList.add(bean);

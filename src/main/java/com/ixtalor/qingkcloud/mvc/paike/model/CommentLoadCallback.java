@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.paike.model;
 
+import android.widget.Toast;
 import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.ixtalor.qingkcloud.bean.CommentBean;
@@ -58,7 +59,7 @@ class CommentLoadCallback implements DataLoadCallback<CommentBean> {
             if (!CommonUtils.isEmpty(customer.getScore())) {
                 ToaskShow.getInstance().ToastShow(model.context,null,customer.getScore(),"评论成功");
             }else{
-                ToaskShow.showToast(model.context,"评论成功!",1);
+                ToaskShow.showToast(model.context,"评论成功!", Toast.LENGTH_LONG);
             }
             if (model.commentInterface != null) {
                 model.commentInterface.commitDataListenwe();
@@ -68,12 +69,12 @@ class CommentLoadCallback implements DataLoadCallback<CommentBean> {
             }
         }else if(!CommonUtils.isEmpty(ret) && Integer.parseInt(ret) == 201){
             CommonUtils.auto_login(model.context);
-            ToaskShow.showToast(model.context,"评论失败，请重试!",1);
+            ToaskShow.showToast(model.context,"评论失败，请重试!", Toast.LENGTH_LONG);
         }else{
             String msg = GsonUtils.getNoteJsonString(results,"msg");
             if(!CommonUtils.isEmpty(msg)){
                 msg = msg.replaceAll("\"","").replaceAll("\"","");
-                ToaskShow.showToast(model.context,msg,1);
+                ToaskShow.showToast(model.context,msg, Toast.LENGTH_LONG);
             }
             if (model.commentInterface != null) {
                 model.commentInterface.updateCommentText();
@@ -93,7 +94,7 @@ class CommentLoadCallback implements DataLoadCallback<CommentBean> {
         }
         if (model.addComment != null) {
             model.addComment.netErrorListener();
-            ToaskShow.showToast(model.context,"添加评论失败，请稍后重试 ",0);
+            ToaskShow.showToast(model.context,"添加评论失败，请稍后重试 ", Toast.LENGTH_SHORT);
         }
         ((BaseActivity)model.context).showPostLoadingView(false);
     }

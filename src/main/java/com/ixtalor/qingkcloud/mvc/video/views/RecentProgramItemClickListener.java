@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.video.views;
 
+import android.widget.Toast;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -26,7 +27,7 @@ class RecentProgramItemClickListener implements AdapterView.OnItemClickListener 
         PrintLog.printDebug("RecentPrograms", "点击切换最新相关节目并播放");
         //网络环境判断
         if (!CommonUtils.isNetOk(recentPrograms.context)) {
-            ToaskShow.showToast(recentPrograms.context, recentPrograms.getResources().getString(R.string.brodcast_fail), 1);
+            ToaskShow.showToast(recentPrograms.context, recentPrograms.getResources().getString(R.string.brodcast_fail), Toast.LENGTH_LONG);
             return;
         }
 
