@@ -95,8 +95,8 @@ public class ProgramListPopupWindow extends Dialog {
 				List<VideoBean> dataList = this.mDataSource.getDataList();
 				this.groupList = dataList;
 				// expand the month of the current video
-				for (VideoBean localMonthBean : this.groupList) {
-					if (localMonthBean.getMonthTime().equals(this.video.getMonthTime())) {
+				for (VideoBean monthBean : this.groupList) {
+					if (monthBean.getMonthTime().equals(this.video.getMonthTime())) {
 						this.getProgramListByMonth(this.video.getMonthTime());
 						this.selectNum = i;
 						this.elv.expandGroup(this.selectNum);
@@ -184,8 +184,8 @@ public class ProgramListPopupWindow extends Dialog {
 
 	public void requestLiveProgramList(String liveVideoId, final String programType) {
 		this.liveProgramListView = (ListView) this.mRoot.findViewById(R.id.program_listview);
-		RelativeLayout localLayout = (RelativeLayout) this.mRoot.findViewById(R.id.player_program_intro);
-		CommonUtils.setThemeBackground(this.mContext, localLayout);
+		RelativeLayout introLayout = (RelativeLayout) this.mRoot.findViewById(R.id.player_program_intro);
+		CommonUtils.setThemeBackground(this.mContext, introLayout);
 		this.liveProgramListView.setVisibility(View.VISIBLE);
 		BroadcastProgramAdapter broadcastProgramAdapter = new BroadcastProgramAdapter(this.mContext);
 		broadcastProgramAdapter.setResultList(this.programListData);
@@ -196,12 +196,12 @@ public class ProgramListPopupWindow extends Dialog {
 		paramMap.put("method", "broadcast");
 		paramMap.put("liveVideoId", liveVideoId);
 		paramMap.put("programType", programType);
-		Date localDate = new Date();
-		String dayTime = new SimpleDateFormat("yyyy-MM-dd").format(localDate);
+		Date today = new Date();
+		String dayTime = new SimpleDateFormat("yyyy-MM-dd").format(today);
 		paramMap.put("dayTime", dayTime);
-		OkHttpRequestBuilder localOkHttpRequestBuilder = OkHttpUtils.get();
-		localOkHttpRequestBuilder.params(paramMap);
-		localOkHttpRequestBuilder.build().execute(new LiveProgramRequestCallback(this,broadcastProgramAdapter));
+		OkHttpRequestBuilder requestBuilder = OkHttpUtils.get();
+		requestBuilder.params(paramMap);
+		requestBuilder.build().execute(new LiveProgramRequestCallback(this,broadcastProgramAdapter));
 	}
 
 
@@ -214,8 +214,8 @@ public class ProgramListPopupWindow extends Dialog {
 		elv = (ExpandableListView) this.mRoot.findViewById(R.id.expandableListView1);
 		this.programListView = (PullToRefreshListView) this.mRoot.findViewById(R.id.program_relative_listview);
 		this.programListView.setVisibility(View.VISIBLE);
-		RelativeLayout localLayout = (RelativeLayout) this.mRoot.findViewById(R.id.player_program_intro);
-		CommonUtils.setThemeBackground(this.mContext, localLayout);
+		RelativeLayout introLayout = (RelativeLayout) this.mRoot.findViewById(R.id.player_program_intro);
+		CommonUtils.setThemeBackground(this.mContext, introLayout);
 		((TextView) this.mRoot.findViewById(R.id.player_program_introtextView)).setText("往期节目");
 		if(bean.getIsGrouping()!=null&&bean.getIsGrouping().equals("0")) {
 			elv.setVisibility(View.GONE);
@@ -244,11 +244,11 @@ public class ProgramListPopupWindow extends Dialog {
 		}
 		show();
 		Window window = getWindow();
-		WindowManager.LayoutParams localLayoutParams = window.getAttributes();
-		localLayoutParams.gravity =  Gravity.BOTTOM | Gravity.RIGHT;
-		localLayoutParams.width = CommonUtils.dip2px(this.mContext, 340.0F);
-		localLayoutParams.height =  -1;
-		window.setAttributes(localLayoutParams);
+		WindowManager.LayoutParams layoutParams = window.getAttributes();
+		layoutParams.gravity =  Gravity.BOTTOM | Gravity.RIGHT;
+		layoutParams.width = CommonUtils.dip2px(this.mContext, 340.0F);
+		layoutParams.height =  WindowManager.LayoutParams.MATCH_PARENT;
+		window.setAttributes(layoutParams);
 		this.isShowing = true;
 	}
 
@@ -260,25 +260,25 @@ public class ProgramListPopupWindow extends Dialog {
 		}
 
 		@Override
-		public Object getChild(int paramInt1, int paramInt2) {
+		public Object getChild(int groupPosition, int childPosition) {
 			if (dataMap == null || groupList == null) {
 				return null;
 			}
 
-			return ((List)dataMap.get(groupList.get(paramInt1).getMonthTime())).get(paramInt2);
+			return ((List)dataMap.get(groupList.get(groupPosition).getMonthTime())).get(childPosition);
 		}
 
 		@Override
-		public long getChildId(int paramInt1, int paramInt2) {
-			return paramInt2;
+		public long getChildId(int groupPosition, int childPosition) {
+			return childPosition;
 		}
 
 		@Override
-		public View getChildView(int groupPosition, int childPosition, boolean paramBoolean, View convertView,
-								 ViewGroup paramViewGroup) {
+		public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView,
+								 ViewGroup parent) {
 			if (dataMap.get(groupList.get(groupPosition).getMonthTime())!=null) {
-				VideoBean localBookMark = dataMap.get(groupList.get(groupPosition).getMonthTime()).get(childPosition);
-				Log.e(TAG, localBookMark.getVideoName() + ":::" + localBookMark.getPlayTime());
+				VideoBean childVideo = dataMap.get(groupList.get(groupPosition).getMonthTime()).get(childPosition);
+				Log.e(TAG, childVideo.getVideoName() + ":::" + childVideo.getPlayTime());
 				ViewHolder viewHolder = null;
 				if (convertView == null) {
 					LayoutInflater layoutInflater = LayoutInflater.from(context);
@@ -290,9 +290,9 @@ public class ProgramListPopupWindow extends Dialog {
 				} else {
 					viewHolder = (ViewHolder) convertView.getTag();
 				}
-				if (localBookMark != null) {
-					viewHolder.playTime.setText(localBookMark.getPlayTime());
-					viewHolder.title.setText(localBookMark.getVideoName());
+				if (childVideo != null) {
+					viewHolder.playTime.setText(childVideo.getPlayTime());
+					viewHolder.title.setText(childVideo.getVideoName());
 				}
 				viewHolder.title.setGravity(3);
 			}
@@ -301,9 +301,9 @@ public class ProgramListPopupWindow extends Dialog {
 		}
 
 		@Override
-		public int getChildrenCount(int paramInt) {
+		public int getChildrenCount(int groupPosition) {
 			try {
-				return dataMap.get(groupList.get(paramInt).getMonthTime()).size();
+				return dataMap.get(groupList.get(groupPosition).getMonthTime()).size();
 			} catch (Exception e) {
 				e.printStackTrace();
 				return 0;
@@ -311,11 +311,11 @@ public class ProgramListPopupWindow extends Dialog {
 		}
 
 		@Override
-		public Object getGroup(int paramInt) {
+		public Object getGroup(int groupPosition) {
 			if (groupList == null) {
 				return null;
 			}
-			return groupList.get(paramInt);
+			return groupList.get(groupPosition);
 		}
 
 		@Override
@@ -328,31 +328,31 @@ public class ProgramListPopupWindow extends Dialog {
 		}
 
 		@Override
-		public long getGroupId(int paramInt) {
-			return paramInt;
+		public long getGroupId(int groupPosition) {
+			return groupPosition;
 		}
 
 		@Override
-		public View getGroupView(int paramInt, boolean paramBoolean, View paramView, ViewGroup paramViewGroup) {
-			if (paramView == null) {
-				LayoutInflater localLayoutInflater = (LayoutInflater) this.context.getSystemService("layout_inflater");
-				paramView = localLayoutInflater.inflate(R.layout.historylistexpand, null);
+		public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
+			if (convertView == null) {
+				LayoutInflater inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+				convertView = inflater.inflate(R.layout.historylistexpand, null);
 			}
-			TextView localTextView = (TextView) paramView.findViewById(R.id.month);
-			localTextView.setText(groupList.get(paramInt).getMonthTime());
-			PrintLog.printDebug(TAG,"month:" + groupList.get(paramInt).getMonthTime());
-			ImageView localImageView = (ImageView) paramView.findViewById(R.id.expandicon);
-			if (paramBoolean) {
-				localImageView.setImageResource(R.mipmap.iconcollapsibletrue);
+			TextView monthView = (TextView) convertView.findViewById(R.id.month);
+			monthView.setText(groupList.get(groupPosition).getMonthTime());
+			PrintLog.printDebug(TAG,"month:" + groupList.get(groupPosition).getMonthTime());
+			ImageView expandIcon = (ImageView) convertView.findViewById(R.id.expandicon);
+			if (isExpanded) {
+				expandIcon.setImageResource(R.mipmap.iconcollapsibletrue);
 			}else{
-				localImageView.setImageResource(R.mipmap.iconcollapsiblefalse);
+				expandIcon.setImageResource(R.mipmap.iconcollapsiblefalse);
 				// load the month's programs when they are not cached yet
-				if(dataMap.get(groupList.get(paramInt).getMonthTime())==null){
-					getProgramListByMonth(groupList.get(paramInt).getMonthTime());
+				if(dataMap.get(groupList.get(groupPosition).getMonthTime())==null){
+					getProgramListByMonth(groupList.get(groupPosition).getMonthTime());
 				}
 			}
 
-			return paramView;
+			return convertView;
 		}
 
 		@Override
@@ -361,7 +361,7 @@ public class ProgramListPopupWindow extends Dialog {
 		}
 
 		@Override
-		public boolean isChildSelectable(int paramInt1, int paramInt2) {
+		public boolean isChildSelectable(int groupPosition, int childPosition) {
 			return true;
 		}
 	}
