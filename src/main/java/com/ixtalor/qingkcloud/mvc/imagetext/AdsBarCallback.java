@@ -1,5 +1,6 @@
 package com.ixtalor.qingkcloud.mvc.imagetext;
 
+import android.content.Context;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.AbsListView;
@@ -19,7 +20,7 @@ class AdsBarCallback implements IndexAdsBar.ListCallBack {
         if (this.activity.listView.getHeaderViewsCount() > 0) {
             return;
         }
-        WindowManager windowManager = (WindowManager) this.activity.getSystemService("window");
+        WindowManager windowManager = (WindowManager) this.activity.getSystemService(Context.WINDOW_SERVICE);
         if (indexAdsBar.adsList == null || indexAdsBar.adsList.size() <= 0) {
             return;
         }
