@@ -125,7 +125,7 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     }
                 }
             }
-            ((ImageTextViewHolder) holder).itemRelative.setOnClickListener(new RecommendClickListener1(this, position, data));
+            ((ImageTextViewHolder) holder).itemRelative.setOnClickListener(new RecommendImageTextClickListener(this, position, data));
         } else if (holder instanceof VideoViewHolder) {//视频
             if (!CommonUtils.isEmpty(data.getVideoImg())) {
                 Picasso.with(context).load(data.getVideoImg())
@@ -152,7 +152,7 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
             ((VideoViewHolder) holder).nameTv.setText(data.getQkMarkName());
             ((VideoViewHolder) holder).timeTv.setText(data.getPublishTime());
-            ((VideoViewHolder) holder).itemRelative.setOnClickListener(new RecommendClickListener2(this, position, data));
+            ((VideoViewHolder) holder).itemRelative.setOnClickListener(new RecommendVideoClickListener(this, position, data));
         } else if (holder instanceof ActivityViewHolder) {//活动
             ((ActivityViewHolder) holder).tagTv.setTextColor(statusColor);
             CommonUtils.setShapeDrawable(((ActivityViewHolder) holder).tagTv, 1, solidColor, strokeColor, CommonUtils.dip2px(context, 7));
@@ -172,7 +172,7 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
             ((ActivityViewHolder) holder).nameTv.setText(data.getQkMarkName());
             ((ActivityViewHolder) holder).timeTv.setText(data.getPublishTime());
-            ((ActivityViewHolder) holder).itemRelative.setOnClickListener(new RecommendClickListener3(this, position, data));
+            ((ActivityViewHolder) holder).itemRelative.setOnClickListener(new RecommendActivityClickListener(this, position, data));
         } else if (holder instanceof SpecialViewHolder) {//专题
             if (position<3){
                 setHotItem(((SpecialViewHolder) holder).contentTv,data.getSubjectName());
@@ -192,7 +192,7 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         .placeholder(R.mipmap.icon_qkh_defalut_big_img)
                         .config(Bitmap.Config.RGB_565).fit().into(((SpecialViewHolder) holder).imageView);
             }
-            ((SpecialViewHolder) holder).itemRelative.setOnClickListener(new RecommendClickListener4(this, position, data));
+            ((SpecialViewHolder) holder).itemRelative.setOnClickListener(new RecommendSpecialClickListener(this, position, data));
         }else if (holder instanceof ThreeImageViewHolder) {//三张图
             ((ThreeImageViewHolder) holder).tagTv.setTextColor(statusColor);
             CommonUtils.setShapeDrawable(((ThreeImageViewHolder) holder).tagTv, 1, solidColor, strokeColor, CommonUtils.dip2px(context, 7));
@@ -235,7 +235,7 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         .config(Bitmap.Config.RGB_565).fit().into(((ThreeImageViewHolder) holder).thirdImage);
 
             }
-            ((ThreeImageViewHolder) holder).itemRelative.setOnClickListener(new RecommendClickListener5(this, position, data));
+            ((ThreeImageViewHolder) holder).itemRelative.setOnClickListener(new RecommendThreeImageClickListener(this, position, data));
         }else if (holder instanceof ArticleViewHolder) {//文章
 
             if (position<3){
@@ -257,7 +257,7 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 ((ArticleViewHolder) holder).keywordTv.setTextColor(statusColor);
                 CommonUtils.setShapeDrawable(((ArticleViewHolder) holder).keywordTv, 1, solidColor, strokeColor, CommonUtils.dip2px(context, 7));
             }
-            ((ArticleViewHolder) holder).itemRelative.setOnClickListener(new RecommendClickListener6(this, position, data));
+            ((ArticleViewHolder) holder).itemRelative.setOnClickListener(new RecommendArticleClickListener(this, position, data));
         }
     }
 

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.ixtalor.qingkcloud.bean.QkhRecommendBean;
 
-class RecommendClickListener3 implements View.OnClickListener {
+class RecommendVideoClickListener implements View.OnClickListener {
     final RecommendListAdapter adapter;
     final int position;
     final QkhRecommendBean bean;
 
-    RecommendClickListener3(RecommendListAdapter adapter, int position, QkhRecommendBean bean){
+    RecommendVideoClickListener(RecommendListAdapter adapter, int position, QkhRecommendBean bean){
         this.adapter = adapter;
         this.position = position;
         this.bean = bean;
@@ -18,7 +18,7 @@ class RecommendClickListener3 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.multiClickListener != null){
-            adapter.multiClickListener.onClick(position,bean,3);
+            adapter.multiClickListener.onClick(position,bean,2);
         }
     }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.ixtalor.qingkcloud.bean.QkhRecommendBean;
 
-class RecommendClickListener2 implements View.OnClickListener {
+class RecommendImageTextClickListener implements View.OnClickListener {
     final RecommendListAdapter adapter;
     final int position;
     final QkhRecommendBean bean;
 
-    RecommendClickListener2(RecommendListAdapter adapter, int position, QkhRecommendBean bean){
+    RecommendImageTextClickListener(RecommendListAdapter adapter, int position, QkhRecommendBean bean){
         this.adapter = adapter;
         this.position = position;
         this.bean = bean;
@@ -18,7 +18,7 @@ class RecommendClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.multiClickListener != null){
-            adapter.multiClickListener.onClick(position,bean,2);
+            adapter.multiClickListener.onClick(position,bean,1);
         }
     }
 }

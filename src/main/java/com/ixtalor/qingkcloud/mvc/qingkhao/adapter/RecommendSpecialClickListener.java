@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.ixtalor.qingkcloud.bean.QkhRecommendBean;
 
-class RecommendClickListener5 implements View.OnClickListener {
+class RecommendSpecialClickListener implements View.OnClickListener {
     final RecommendListAdapter adapter;
     final int position;
     final QkhRecommendBean bean;
 
-    RecommendClickListener5(RecommendListAdapter adapter, int position, QkhRecommendBean bean){
+    RecommendSpecialClickListener(RecommendListAdapter adapter, int position, QkhRecommendBean bean){
         this.adapter = adapter;
         this.position = position;
         this.bean = bean;
@@ -18,7 +18,7 @@ class RecommendClickListener5 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.multiClickListener != null){
-            adapter.multiClickListener.onClick(position,bean,5);
+            adapter.multiClickListener.onClick(position,bean,4);
         }
     }
 }

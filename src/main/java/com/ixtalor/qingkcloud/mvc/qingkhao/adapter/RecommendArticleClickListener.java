@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.ixtalor.qingkcloud.bean.QkhRecommendBean;
 
-class RecommendClickListener6 implements View.OnClickListener {
+class RecommendArticleClickListener implements View.OnClickListener {
     final RecommendListAdapter adapter;
     final int position;
     final QkhRecommendBean bean;
 
-    RecommendClickListener6(RecommendListAdapter adapter, int position, QkhRecommendBean bean){
+    RecommendArticleClickListener(RecommendListAdapter adapter, int position, QkhRecommendBean bean){
         this.adapter = adapter;
         this.position = position;
         this.bean = bean;
