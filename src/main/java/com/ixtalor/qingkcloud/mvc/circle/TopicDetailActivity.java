@@ -23,7 +23,7 @@ import com.ixtalor.qingkcloud.bean.Topic;
 import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseDetailActivity;
 import com.ixtalor.qingkcloud.general.commonview.NetErrorLayout;
-import com.ixtalor.qingkcloud.general.listener.CommentActionListener3;
+import com.ixtalor.qingkcloud.general.listener.CommentOrderListener;
 import com.ixtalor.qingkcloud.general.listener.CommentDataListener;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.helper.FixAdjustPan;
@@ -41,7 +41,7 @@ import java.util.List;
  * 描述: 话题详情
  */
 
-public class TopicDetailActivity extends BaseDetailActivity implements CommentDataListener, CommentActionListener3 {
+public class TopicDetailActivity extends BaseDetailActivity implements CommentDataListener, CommentOrderListener {
 
     private static final String TAGS = "TopicDetailActivity";
     ListView listView;

@@ -22,7 +22,7 @@ import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
 import com.ixtalor.qingkcloud.general.commonview.BaseWebView;
 import com.ixtalor.qingkcloud.general.commonview.RoundImageView;
 import com.ixtalor.qingkcloud.general.commonview.dialog.ReportDialog;
-import com.ixtalor.qingkcloud.general.listener.CommentActionListener3;
+import com.ixtalor.qingkcloud.general.listener.CommentOrderListener;
 import com.ixtalor.qingkcloud.general.listener.PraiseListener;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.helper.JavaScriptInterface;
@@ -339,8 +339,8 @@ public class TopicDetailPresenter extends LinearLayout implements View.OnClickLi
         }
     }
 
-    private CommentActionListener3 orderListener;
-    public void setOrderListener(CommentActionListener3 orderListener){
+    private CommentOrderListener orderListener;
+    public void setOrderListener(CommentOrderListener orderListener){
         this.orderListener=orderListener;
     }
     public void setButtonClickable(boolean isTrue){

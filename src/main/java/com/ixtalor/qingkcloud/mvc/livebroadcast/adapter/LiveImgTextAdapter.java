@@ -12,7 +12,7 @@ import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.bean.ImgTextBean;
 import com.ixtalor.qingkcloud.general.baseadpater.IPullToRefreshListAdapter;
 import com.ixtalor.qingkcloud.general.commonview.NoScrollGridView;
-import com.ixtalor.qingkcloud.general.listener.CommentActionListener3;
+import com.ixtalor.qingkcloud.general.listener.CommentOrderListener;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 import com.ixtalor.qingkcloud.mvc.circle.BigImageActivity;
@@ -24,7 +24,7 @@ import java.util.List;
 
 public class LiveImgTextAdapter extends IPullToRefreshListAdapter<ImgTextBean> {
     private static final String LOG_TAG="LiveImgTextAdapter";
-    CommentActionListener3 orderListener;
+    CommentOrderListener orderListener;
     private boolean hasNoContent=false;//是否加载内容为空
     String orderStatus="desc";
     public LiveImgTextAdapter(Context context) {
@@ -189,7 +189,7 @@ public class LiveImgTextAdapter extends IPullToRefreshListAdapter<ImgTextBean> {
         }
     }
 
-    public void setOrderListener(CommentActionListener3 orderListener) {
+    public void setOrderListener(CommentOrderListener orderListener) {
         this.orderListener = orderListener;
     }
 

@@ -20,7 +20,7 @@ import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
 import com.ixtalor.qingkcloud.general.commonview.supertext.SuperTextView;
 import com.ixtalor.qingkcloud.general.listener.DataLoadListener;
-import com.ixtalor.qingkcloud.general.listener.CommentActionListener3;
+import com.ixtalor.qingkcloud.general.listener.CommentOrderListener;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 import com.ixtalor.qingkcloud.helper.ToaskShow;
@@ -36,7 +36,7 @@ import java.util.Map;
  * @description 直播节目列表
  */
 
-public class LiveProgramPresenter extends RelativeLayout implements DataLoadListener, CommentActionListener3 {
+public class LiveProgramPresenter extends RelativeLayout implements DataLoadListener, CommentOrderListener {
     private static final String LOG_TAG = "LiveProgramPresenter";
 
     ListView listView;

@@ -2,6 +2,6 @@ package com.ixtalor.qingkcloud.general.listener;
 
 import android.view.View;
 
-public interface CommentActionListener3 {
+public interface CommentOrderListener {
     public void setOrderStatus(String status, View view);
 }
