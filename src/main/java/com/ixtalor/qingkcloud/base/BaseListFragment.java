@@ -237,7 +237,7 @@ public abstract class BaseListFragment<T> extends VisibilityFragment implements 
         }
         new AlertDialog.Builder(mActivity).setTitle("提示：").setMessage(titString)
                 .setPositiveButton("狠心删除", new ClearLongClickListener(this))
-                .setNegativeButton("我再想想", new DismissDialogListener2(this)).show();
+                .setNegativeButton("我再想想", new CancelDeleteDialogListener(this)).show();
     }
 
     final void showErrorView() {

@@ -2,10 +2,10 @@ package com.ixtalor.qingkcloud.base;
 
 import android.content.DialogInterface;
 
-class DismissDialogListener2 implements DialogInterface.OnClickListener {
+class CancelDeleteDialogListener implements DialogInterface.OnClickListener {
     final BaseListFragment fragment;
 
-    DismissDialogListener2(BaseListFragment fragment) {
+    CancelDeleteDialogListener(BaseListFragment fragment) {
         this.fragment = fragment;
     }
 
