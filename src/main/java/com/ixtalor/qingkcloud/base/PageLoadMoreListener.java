@@ -5,9 +5,9 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 class PageLoadMoreListener implements OnLoadMoreListener {
-    final BaseListFragment2 fragment;
+    final BasePagerFragment fragment;
 
-    PageLoadMoreListener(BaseListFragment2 fragment) {
+    PageLoadMoreListener(BasePagerFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -4,9 +4,9 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 class PageRefreshListener implements OnRefreshListener {
-    final BaseListFragment2 fragment;
+    final BasePagerFragment fragment;
 
-    PageRefreshListener(BaseListFragment2 fragment) {
+    PageRefreshListener(BasePagerFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 基类列表Activity（同 base/BaseListFragment2）
+ * 基类列表Activity（同 base/BasePagerFragment）
  * SmartLayout+RecyclerView+StatusView
  */
 public abstract class BasePagerActivity<T> extends BaseActivity {

@@ -6,7 +6,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.bean.MyActListBean;
-import com.ixtalor.qingkcloud.base.BaseListFragment2;
+import com.ixtalor.qingkcloud.base.BasePagerFragment;
 import com.ixtalor.qingkcloud.helper.StautsDataHelper;
 import com.ixtalor.qingkcloud.mvc.civilization.adapter.MyActListAdaper;
 import com.ixtalor.qingkcloud.mvc.civilization.model.CivilizationActModel;
@@ -14,7 +14,7 @@ import com.ixtalor.qingkcloud.mvc.civilization.model.CivilizationActModel;
 /**
  * @Description: 我的活动列表
  */
-public class MyActListFragment extends BaseListFragment2<MyActListBean> {
+public class MyActListFragment extends BasePagerFragment<MyActListBean> {
 
     private String auditStatus = "-1";
     private String volId;

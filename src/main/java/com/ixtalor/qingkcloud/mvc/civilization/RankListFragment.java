@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.ixtalor.qingkcloud.base.BaseListFragment2;
+import com.ixtalor.qingkcloud.base.BasePagerFragment;
 import com.ixtalor.qingkcloud.bean.RankActBean;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.mvc.civilization.adapter.RankListAdapter;
@@ -21,7 +21,7 @@ import com.ixtalor.qingkcloud.widget.MultipleStatusView;
 /**
  * Description: <志愿者公益排行榜-列表fragment><br>
  */
-public class RankListFragment extends BaseListFragment2<RankActBean> {
+public class RankListFragment extends BasePagerFragment<RankActBean> {
 
     private RankModel rankModel;
     private boolean isMore;

@@ -17,7 +17,7 @@ import java.util.List;
  * 优化使用 SmartLayout+RecyclerView+StatusView
  */
 
-public abstract class BaseListFragment2<T> extends BaseFragment {
+public abstract class BasePagerFragment<T> extends BaseFragment {
     protected RecyclerView baseRcy;
     protected BaseQuickAdapter mBaseAdapter;
     protected SmartRefreshLayout baseSmartRefresh;
