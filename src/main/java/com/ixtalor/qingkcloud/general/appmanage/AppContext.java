@@ -47,7 +47,7 @@ import com.ixtalor.qingkcloud.helper.SPUtils;
 import com.ixtalor.qingkcloud.helper.SharedPreUtils;
 import com.ixtalor.qingkcloud.helper.StringUtils;
 import com.ixtalor.qingkcloud.helper.push.UmengPushHelper;
-import com.ixtalor.qingkcloud.image.ImageLoader2;
+import com.ixtalor.qingkcloud.image.AppImageLoader;
 import com.ixtalor.qingkcloud.image.ImageOptions;
 import com.ixtalor.qingkcloud.image.picasso.PicassoImageEngine;
 import com.ixtalor.qingkcloud.video.SpeechModelUtils;
@@ -137,7 +137,7 @@ public class AppContext extends BaseApplication {
 
         BaseLifecycleCallback.getInstance().init(this);
         AutoLayoutConifg.getInstance().useDeviceSize();
-        ImageLoader2.getInstance(new PicassoImageEngine(this) , getImageConfig());
+        AppImageLoader.getInstance(new PicassoImageEngine(this) , getImageConfig());
         PrintLog.setDebug(isOnLog);
 
         LogUtils.getConfig().setLogSwitch(isOnLog);

@@ -16,7 +16,7 @@ import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.bean.ActPunchBean;
 import com.ixtalor.qingkcloud.bean.CivilizedActDetailBean;
 import com.ixtalor.qingkcloud.listener.DataCallback;
-import com.ixtalor.qingkcloud.image.ImageLoader2;
+import com.ixtalor.qingkcloud.image.AppImageLoader;
 import com.ixtalor.qingkcloud.general.appmanage.AppContext;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
 import com.ixtalor.qingkcloud.general.commonview.RoundImageView;
@@ -167,7 +167,7 @@ public class CivilizationActDetailActivity extends BaseActivity{
     final void initDetailView() {
         if(detailBean!=null){
             String url = detailBean.getActImg();
-            ImageLoader2.instance.loadRoundedImage(this,ivCover,url,R.mipmap.pic_quanzi_default,R.mipmap.pic_quanzi_default,0);
+            AppImageLoader.instance.loadRoundedImage(this,ivCover,url,R.mipmap.pic_quanzi_default,R.mipmap.pic_quanzi_default,0);
 
             tvTitle.setText(EmptyUtils.isEmpty(detailBean.getActName())?"无":detailBean.getActName());
             tvOrgianName.setText(EmptyUtils.isEmpty(detailBean.getOrgName())?"无":detailBean.getOrgName());

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.bean.MyOrganizationInfoBean;
 import com.ixtalor.qingkcloud.bean.MyOrganizationListInfoBean;
-import com.ixtalor.qingkcloud.image.ImageLoader2;
+import com.ixtalor.qingkcloud.image.AppImageLoader;
 import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
 import com.ixtalor.qingkcloud.general.listener.OrganizationListener;
@@ -116,7 +116,7 @@ public class MyOrganizationInfoActivity extends BaseActivity implements Organiza
             String joinOrgStatus = bean.getJoinOrgStatus();
             String rejectReason = bean.getRejectReason();
             //设置数据
-            ImageLoader2.instance.loadImage(mContext, ivOrganization,
+            AppImageLoader.instance.loadImage(mContext, ivOrganization,
                     orgImg, R.mipmap.qkz_default, R.mipmap.qkz_default);
 
             tvOrganizationName.setText(orgName);

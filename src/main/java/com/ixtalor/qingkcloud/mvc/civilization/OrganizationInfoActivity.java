@@ -27,7 +27,7 @@ import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.helper.PrintLog;
 import com.ixtalor.qingkcloud.helper.SharedPreUtils;
 import com.ixtalor.qingkcloud.helper.ToaskShow;
-import com.ixtalor.qingkcloud.image.ImageLoader2;
+import com.ixtalor.qingkcloud.image.AppImageLoader;
 import com.ixtalor.qingkcloud.mvc.civilization.adapter.OrgInfoActivityListAdapter;
 import com.ixtalor.qingkcloud.mvc.civilization.model.OrganizationInfoModel;
 
@@ -201,7 +201,7 @@ public class OrganizationInfoActivity extends BaseActivity implements Organizati
     public void onOrganizationInfo(OrganizationDetailBean organizationDetail) {
         if (organizationDetail != null) {
             this.organizationDetail = organizationDetail;
-            ImageLoader2.instance.loadRoundedImage(mContext, ivLogo, organizationDetail.getOrgImg(), R.mipmap.qkz_default, R.mipmap.qkz_default, 4);
+            AppImageLoader.instance.loadRoundedImage(mContext, ivLogo, organizationDetail.getOrgImg(), R.mipmap.qkz_default, R.mipmap.qkz_default, 4);
             tvOrgName.setText(organizationDetail.getOrgName());
             tvOrgName.getViewTreeObserver().addOnGlobalLayoutListener(onGlobalLayoutListener);
             tvOrgType.setText(organizationDetail.getOrgType());

@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.ixtalor.qingkcloud.bean.QkhDetailsBean;
 import com.ixtalor.qingkcloud.bean.QkhTabBean;
 import com.ixtalor.qingkcloud.bean.QkhTabsBean;
-import com.ixtalor.qingkcloud.image.ImageLoader2;
+import com.ixtalor.qingkcloud.image.AppImageLoader;
 import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.ixtalor.qingkcloud.listener.DataCallback;
 import com.ixtalor.qingkcloud.general.appmanage.AppContext;
@@ -251,7 +251,7 @@ public class QkhDetailsActivity extends BaseActivity implements TabLayout.OnTabS
 
         if (!CommonUtils.isEmpty(data.getQkMarkLogoUrl())) {
 
-            ImageLoader2.instance.loadFittedImage(mContext, imageView, data.getQkMarkLogoUrl(), R.mipmap.icon_qkh_small_head, R.mipmap.icon_qkh_small_head, CommonUtils.dip2px(mContext, 8.0F));
+            AppImageLoader.instance.loadFittedImage(mContext, imageView, data.getQkMarkLogoUrl(), R.mipmap.icon_qkh_small_head, R.mipmap.icon_qkh_small_head, CommonUtils.dip2px(mContext, 8.0F));
         }
         nameTv.setText(data.getQkMarkName());
         numTv.setText("已发表" + data.getQkMarkContentCount() + "篇文章");

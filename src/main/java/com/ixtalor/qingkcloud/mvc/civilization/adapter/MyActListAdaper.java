@@ -10,7 +10,7 @@ import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.bean.MyActListBean;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.helper.StautsDataHelper;
-import com.ixtalor.qingkcloud.image.ImageLoader2;
+import com.ixtalor.qingkcloud.image.AppImageLoader;
 import com.ixtalor.qingkcloud.widget.round_view.NiceImageView;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public class MyActListAdaper extends BaseQuickAdapter<MyActListBean, BaseViewHol
     @Override
     protected void convert(BaseViewHolder helper, MyActListBean item) {
         NiceImageView niceImageView = helper.getView(R.id.iv_cover);
-        ImageLoader2.instance.loadRoundedImage(getContext(), niceImageView, item.getActImg(),
+        AppImageLoader.instance.loadRoundedImage(getContext(), niceImageView, item.getActImg(),
                 R.mipmap.default_banner_top_round, R.mipmap.default_banner_top_round, 4);
         String status = item.getActStatus();
 

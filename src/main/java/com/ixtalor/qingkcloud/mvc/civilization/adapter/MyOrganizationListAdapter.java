@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.bean.MyOrganizationListInfoBean;
-import com.ixtalor.qingkcloud.image.ImageLoader2;
+import com.ixtalor.qingkcloud.image.AppImageLoader;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public class MyOrganizationListAdapter extends BaseQuickAdapter<MyOrganizationLi
     protected void convert(BaseViewHolder helper, MyOrganizationListInfoBean item) {
         helper.setText(R.id.tvOrganizationName, item.getOrgName());
         ImageView imageView = helper.getView(R.id.ivLogo);
-        ImageLoader2.instance.loadImage(getContext(),imageView,item.getOrgImg(), R.mipmap.qkz_default,R.mipmap.qkz_default);
+        AppImageLoader.instance.loadImage(getContext(),imageView,item.getOrgImg(), R.mipmap.qkz_default,R.mipmap.qkz_default);
         String joinOrgStatus = item.getJoinOrgStatus();
         if ("1".equals(joinOrgStatus)) {
             helper.setText(R.id.tvStatus, "审核中");

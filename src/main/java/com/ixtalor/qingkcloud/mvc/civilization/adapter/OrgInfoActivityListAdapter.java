@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.bean.OrganizationInfoActivityBean;
 import com.ixtalor.qingkcloud.helper.PrintLog;
-import com.ixtalor.qingkcloud.image.ImageLoader2;
+import com.ixtalor.qingkcloud.image.AppImageLoader;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class OrgInfoActivityListAdapter extends BaseQuickAdapter<OrganizationInf
         helper.setText(R.id.tvActivityName, item.getActName());
 
         ImageView logo = (ImageView) helper.getView(R.id.ivLogo);
-        ImageLoader2.instance.loadRoundedImage(getContext(), logo, item.getActImg(), R.mipmap.qkz_default, R.mipmap.qkz_default, 4);
+        AppImageLoader.instance.loadRoundedImage(getContext(), logo, item.getActImg(), R.mipmap.qkz_default, R.mipmap.qkz_default, 4);
 
         helper.setText(R.id.tvActivityIntroduce, item.getActInfo());
 

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.bean.OrganizationBean;
-import com.ixtalor.qingkcloud.image.ImageLoader2;
+import com.ixtalor.qingkcloud.image.AppImageLoader;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public class OrganizationListAdapter extends BaseQuickAdapter<OrganizationBean, 
     @Override
     protected void convert(BaseViewHolder helper, OrganizationBean item) {
         ImageView logo = (ImageView) helper.getView(R.id.ivLogo);
-        ImageLoader2.instance.loadRoundedImage(getContext(), logo, item.getOrgImg(), R.mipmap.qkz_default, R.mipmap.qkz_default, 4);
+        AppImageLoader.instance.loadRoundedImage(getContext(), logo, item.getOrgImg(), R.mipmap.qkz_default, R.mipmap.qkz_default, 4);
         helper.setText(R.id.tvName, item.getOrgName());
         helper.setText(R.id.tvType, item.getOrgType());
     }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.general.commonview.RoundImageView;
-import com.ixtalor.qingkcloud.image.ImageLoader2;
+import com.ixtalor.qingkcloud.image.AppImageLoader;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class PicAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, String item) {
         RoundImageView rivPic = helper.getView(R.id.riv_pic);
-        ImageLoader2.instance.loadRoundedImage(getContext(), rivPic, "" + item, R.mipmap.qkz_default, R.mipmap.qkz_default, 5);
+        AppImageLoader.instance.loadRoundedImage(getContext(), rivPic, "" + item, R.mipmap.qkz_default, R.mipmap.qkz_default, 5);
         helper.getView(R.id.rl_root).setOnClickListener(new PicPreviewClickListener(this, helper));
     }
 

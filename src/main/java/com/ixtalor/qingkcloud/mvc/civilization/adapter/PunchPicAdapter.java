@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.helper.EmptyUtils;
-import com.ixtalor.qingkcloud.image.ImageLoader2;
+import com.ixtalor.qingkcloud.image.AppImageLoader;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class PunchPicAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, String item) {
         ImageView ivTogoods = helper.getView(R.id.iv_pic);
         int pixel = ConvertUtils.dp2px(5);
-        ImageLoader2.instance.loadRoundedImage(getContext(), ivTogoods, item, R.mipmap.qkz_default, R.mipmap.qkz_default, pixel);
+        AppImageLoader.instance.loadRoundedImage(getContext(), ivTogoods, item, R.mipmap.qkz_default, R.mipmap.qkz_default, pixel);
         ivTogoods.setOnClickListener(new PunchPicClickListener(this, helper));
     }
 

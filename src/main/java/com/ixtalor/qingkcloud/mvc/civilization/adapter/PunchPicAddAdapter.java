@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.helper.EmptyUtils;
-import com.ixtalor.qingkcloud.image.ImageLoader2;
+import com.ixtalor.qingkcloud.image.AppImageLoader;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class PunchPicAddAdapter extends BaseQuickAdapter<String, BaseViewHolder>
     protected void convert(BaseViewHolder helper, String item) {
         ImageView ivTogoods = helper.getView(R.id.iv_pic);
         if (!EmptyUtils.isEmpty(item)) {
-            ImageLoader2.instance.loadLocalImage(getContext(), ivTogoods, item, R.mipmap.qkz_default, R.mipmap.qkz_default, 6, ImageView.ScaleType.FIT_XY);
+            AppImageLoader.instance.loadLocalImage(getContext(), ivTogoods, item, R.mipmap.qkz_default, R.mipmap.qkz_default, 6, ImageView.ScaleType.FIT_XY);
         } else {
             ivTogoods.setImageResource(R.mipmap.punch_pic_add);
         }

@@ -11,7 +11,7 @@ import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.bean.RankActBean;
 import com.ixtalor.qingkcloud.general.commonview.RoundImageView;
 import com.ixtalor.qingkcloud.helper.EmptyUtils;
-import com.ixtalor.qingkcloud.image.ImageLoader2;
+import com.ixtalor.qingkcloud.image.AppImageLoader;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public class RankListAdapter extends BaseQuickAdapter<RankActBean, BaseViewHolde
         helper.setText(R.id.tv_site, (EmptyUtils.isEmpty(item.getOrgActivityNum()) ? "0" : item.getOrgActivityNum()) + "场");
         helper.setText(R.id.tv_person_num, (EmptyUtils.isEmpty(item.getOrgPersonNum()) ? "0" : item.getOrgPersonNum()) + "人");
         RoundImageView rivCover = helper.getView(R.id.riv_cover);
-        ImageLoader2.instance.loadRoundedImage(getContext(), rivCover, item.getLogoUrl(), R.mipmap.qkz_default, R.mipmap.qkz_default, 4);
+        AppImageLoader.instance.loadRoundedImage(getContext(), rivCover, item.getLogoUrl(), R.mipmap.qkz_default, R.mipmap.qkz_default, 4);
         int position = helper.getLayoutPosition();
         TextView tvCrown = helper.getView(R.id.tv_crown);
         ImageView tvFlag = helper.getView(R.id.tv_cover_flag);

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.bean.RecommendCivilizationBean;
-import com.ixtalor.qingkcloud.image.ImageLoader2;
+import com.ixtalor.qingkcloud.image.AppImageLoader;
 import com.ixtalor.qingkcloud.helper.AutoBaseViewHolder;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.helper.EmptyUtils;
@@ -40,7 +40,7 @@ public class CivilizationRecommendAdapter extends BaseQuickAdapter<RecommendCivi
             LogUtils.d("convert---item--" + item.toString());
         }
         NiceImageView imageView = helper.getView(R.id.iv_cover);
-        ImageLoader2.instance.loadRoundedImage(getContext(), imageView,
+        AppImageLoader.instance.loadRoundedImage(getContext(), imageView,
                 item.getActImg(),
                 R.mipmap.default_banner_top_round,
                 R.mipmap.default_banner_top_round,

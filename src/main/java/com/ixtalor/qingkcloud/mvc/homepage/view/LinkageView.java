@@ -19,7 +19,7 @@ import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.bean.LinkageBar;
 import com.ixtalor.qingkcloud.bean.LinkageBean;
 import com.ixtalor.qingkcloud.data.source.ListDataSource;
-import com.ixtalor.qingkcloud.image.ImageLoader2;
+import com.ixtalor.qingkcloud.image.AppImageLoader;
 import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.general.commonview.supertext.SuperTextView;
@@ -167,7 +167,7 @@ public class LinkageView extends LinearLayout {
 
 				tvTitle.setText(currentBean.getLinkageName());
 				tvLinkTime.setText(currentBean.getLinkageTime());
-				ImageLoader2.instance.loadFittedImage(getContext(), ivLogo,
+				AppImageLoader.instance.loadFittedImage(getContext(), ivLogo,
 						currentBean.getAppLogo(), R.mipmap.icon_qkh_small_head,
 						R.mipmap.icon_qkh_small_head, CommonUtils.dip2px(getContext(), 5f));
 			}

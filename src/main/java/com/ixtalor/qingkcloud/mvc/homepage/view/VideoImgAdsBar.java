@@ -26,7 +26,7 @@ import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.route.PageRouter;
 import com.ixtalor.qingkcloud.listener.DataCallback;
 import com.ixtalor.qingkcloud.listener.DataLoadCallback;
-import com.ixtalor.qingkcloud.image.ImageLoader2;
+import com.ixtalor.qingkcloud.image.AppImageLoader;
 import com.ixtalor.qingkcloud.data.source.ListDataSource;
 import com.ixtalor.qingkcloud.bean.ADBar;
 import com.ixtalor.qingkcloud.bean.TopAdItem;
@@ -592,7 +592,7 @@ public class VideoImgAdsBar extends RelativeLayout {
 		ivCover.setOnClickListener(new VideoAdOpenClickListener(this,item));
 		tvTitle.setText(item.getAdvName());
 		String adImgUrl = item.getAdvImg();
-		ImageLoader2.instance.loadFittedImage(ctx,
+		AppImageLoader.instance.loadFittedImage(ctx,
 				ivCover, adImgUrl + "", R.mipmap.admore_placeholder,
 				R.mipmap.admore_placeholder, 0);
 

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.bean.QkmarkRankBean;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
-import com.ixtalor.qingkcloud.image.ImageLoader2;
+import com.ixtalor.qingkcloud.image.AppImageLoader;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class ConcernAdapter extends BaseQuickAdapter<QkmarkRankBean, BaseViewHol
         if (bean != null){
             if (!CommonUtils.isEmpty(bean.getQkMarkLogoUrl())){
                 int dp2px = CommonUtils.dip2px(getContext(), 8);
-                ImageLoader2.instance.loadRoundedImage(getContext(), imageView, bean.getQkMarkLogoUrl(), R.mipmap.icon_qkh_small_head, R.mipmap.icon_qkh_small_head, dp2px);
+                AppImageLoader.instance.loadRoundedImage(getContext(), imageView, bean.getQkMarkLogoUrl(), R.mipmap.icon_qkh_small_head, R.mipmap.icon_qkh_small_head, dp2px);
             }
             nameTv.setText(bean.getQkMarkName());
             if (bean.getAttentionStatus() == 1) {

@@ -11,7 +11,7 @@ import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.bean.QkmarkRankBean;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.helper.EmptyUtils;
-import com.ixtalor.qingkcloud.image.ImageLoader2;
+import com.ixtalor.qingkcloud.image.AppImageLoader;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class QKHRecommendAdapter extends BaseQuickAdapter<QkmarkRankBean, BaseVi
         ImageView imageView = helper.getView(R.id.image_iv);
         if (EmptyUtils.isNotEmpty(bean.getQkMarkLogoUrl())) {
             int dp2px = CommonUtils.dip2px(getContext(), 8);
-            ImageLoader2.instance.loadRoundedImage(getContext(), imageView, bean.getQkMarkLogoUrl(), R.mipmap.icon_qkh_small_head, R.mipmap.icon_qkh_small_head,dp2px);
+            AppImageLoader.instance.loadRoundedImage(getContext(), imageView, bean.getQkMarkLogoUrl(), R.mipmap.icon_qkh_small_head, R.mipmap.icon_qkh_small_head,dp2px);
         }
         if (bean.getAttentionStatus() == 1) {
             tvCare.setText("已关注");

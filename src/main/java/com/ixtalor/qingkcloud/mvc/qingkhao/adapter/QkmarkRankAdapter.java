@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.bean.QkmarkRankBean;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
-import com.ixtalor.qingkcloud.image.ImageLoader2;
+import com.ixtalor.qingkcloud.image.AppImageLoader;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public class QkmarkRankAdapter extends BaseQuickAdapter<QkmarkRankBean, BaseView
         }
 
         ImageView iconIv = helper.getView(R.id.iv_qkmark_icon);
-        ImageLoader2.instance.loadFittedImage(getContext(), iconIv, item.getQkMarkLogoUrl(), R.mipmap.icon_qkh_small_head, R.mipmap.icon_qkh_small_head, CommonUtils.dip2px(getContext(), 8.0F));
+        AppImageLoader.instance.loadFittedImage(getContext(), iconIv, item.getQkMarkLogoUrl(), R.mipmap.icon_qkh_small_head, R.mipmap.icon_qkh_small_head, CommonUtils.dip2px(getContext(), 8.0F));
 
         // 排行榜icon
         helper.getView(R.id.iv_default_cover).setVisibility(View.VISIBLE);

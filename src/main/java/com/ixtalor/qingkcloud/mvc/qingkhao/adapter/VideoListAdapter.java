@@ -14,7 +14,7 @@ import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.bean.QkhVideoBean;
 import com.ixtalor.qingkcloud.bean.VideoBean;
 import com.ixtalor.qingkcloud.listener.DataCallback;
-import com.ixtalor.qingkcloud.image.ImageLoader2;
+import com.ixtalor.qingkcloud.image.AppImageLoader;
 import com.ixtalor.qingkcloud.general.commonview.RoundImageView;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 import com.ixtalor.qingkcloud.video.SampleCoverVideo;
@@ -91,7 +91,7 @@ public class VideoListAdapter extends BaseQuickAdapter<QkhVideoBean, BaseViewHol
         holder.setText(R.id.time_tv, item.getPublishTime());
 
         final RoundImageView iv_img = holder.getView(R.id.riv_cover);
-        ImageLoader2.instance.loadRoundedImage(getContext(), iv_img, item.getVideoImg(),
+        AppImageLoader.instance.loadRoundedImage(getContext(), iv_img, item.getVideoImg(),
                 R.mipmap.icon_qkh_defalut_img, R.mipmap.icon_qkh_defalut_img, 5);
 
         final ImageView iv_play = holder.getView(R.id.iv_play);

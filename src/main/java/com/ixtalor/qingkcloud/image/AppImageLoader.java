@@ -3,12 +3,12 @@ package com.ixtalor.qingkcloud.image;
 import android.content.Context;
 import android.widget.ImageView;
 
-public class ImageLoader2 implements ImageEngine {
+public class AppImageLoader implements ImageEngine {
     public static volatile ImageEngine instance;
 
     public static ImageEngine getInstance(ImageEngine imageEngine,ImageOptions options) {
         if (null == instance) {
-            synchronized (ImageLoader2.class) {
+            synchronized (AppImageLoader.class) {
                 if (null == instance) {
                     instance = imageEngine;
                     instance.setImageOptions(options);
