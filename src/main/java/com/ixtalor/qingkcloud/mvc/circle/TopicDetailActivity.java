@@ -82,7 +82,7 @@ public class TopicDetailActivity extends BaseDetailActivity implements CommentDa
      * 显示错误页面
      */
     final void showErrorPage(boolean isInternet) {
-        NetErrorLayout errorLayout = new NetErrorLayout(TopicDetailActivity.this, new TopicDetailRefreshListener2(this));
+        NetErrorLayout errorLayout = new NetErrorLayout(TopicDetailActivity.this, new TopicDetailRetryListener(this));
         if (isInternet)
             errorLayout.setErrorTips(getResources().getString(R.string.nocontent_zixun));
         if (topicDetailLayout != null) {

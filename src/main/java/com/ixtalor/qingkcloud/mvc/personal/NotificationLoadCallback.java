@@ -64,7 +64,7 @@ class NotificationLoadCallback implements DataLoadCallback<NotificationMessage>{
 			return;
 		}
 		NetErrorLayout netErrorLayout = new NetErrorLayout(activity,
-				new NotificationRefreshListener2(this));
+				new NotificationRetryListener(this));
 		activity.notiMsgLayout.addView(netErrorLayout);
 	}
 }

@@ -140,7 +140,7 @@ public class SiteNavigationListActivity extends BaseActivity {
     final void showErrorView() {
         showLoadingView(false);
         if (errorLayout == null) {
-            errorLayout = new NetErrorLayout(this, new SiteNavigationRefreshListener2(this));
+            errorLayout = new NetErrorLayout(this, new SiteNavigationRetryListener(this));
             siteParentView.addView(errorLayout);
         } else {
             errorLayout.setVisibility(View.VISIBLE);

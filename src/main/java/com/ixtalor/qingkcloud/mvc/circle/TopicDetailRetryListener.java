@@ -3,10 +3,10 @@ package com.ixtalor.qingkcloud.mvc.circle;
 import com.ixtalor.qingkcloud.general.commonview.RefreshListener;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 
-class TopicDetailRefreshListener2 implements RefreshListener {
+class TopicDetailRetryListener implements RefreshListener {
   final TopicDetailActivity activity;
 
-  TopicDetailRefreshListener2(TopicDetailActivity activity) {
+  TopicDetailRetryListener(TopicDetailActivity activity) {
     this.activity = activity;
   }
 

@@ -2,10 +2,10 @@ package com.ixtalor.qingkcloud.mvc.mainstation.discovery;
 
 import com.ixtalor.qingkcloud.general.commonview.RefreshListener;
 
-class SiteNavigationRefreshListener2 implements RefreshListener {
+class SiteNavigationRetryListener implements RefreshListener {
     final SiteNavigationListActivity activity;
 
-    SiteNavigationRefreshListener2(SiteNavigationListActivity activity) {
+    SiteNavigationRetryListener(SiteNavigationListActivity activity) {
         this.activity = activity;
     }
 

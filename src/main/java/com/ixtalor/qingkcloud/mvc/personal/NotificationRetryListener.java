@@ -3,11 +3,11 @@ package com.ixtalor.qingkcloud.mvc.personal;
 import com.ixtalor.qingkcloud.general.commonview.RefreshListener;
 import com.ixtalor.qingkcloud.helper.CommonUtils;
 
-class NotificationRefreshListener2 implements RefreshListener{
+class NotificationRetryListener implements RefreshListener{
 
 	final NotificationLoadCallback owner;
 	
-	NotificationRefreshListener2(NotificationLoadCallback owner){
+	NotificationRetryListener(NotificationLoadCallback owner){
 		this.owner = owner;
 	}
 	
