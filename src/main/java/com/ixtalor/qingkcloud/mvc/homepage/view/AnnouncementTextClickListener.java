@@ -11,9 +11,9 @@ import java.util.HashMap;
  * 类描述：点击跳转到公告详情页
  */
 class AnnouncementTextClickListener implements View.OnClickListener {
-    final AnnouncementLoadCallback2 owner;
+    final AnnScrollBarLoadCallback owner;
 
-    AnnouncementTextClickListener(AnnouncementLoadCallback2 owner) {
+    AnnouncementTextClickListener(AnnScrollBarLoadCallback owner) {
         this.owner = owner;
     }
 

@@ -49,7 +49,7 @@ public class IndexAnnScrollTextViewBar extends RelativeLayout {
    int currentItem=0;
     private boolean isInit ;
     private IndexFragment indexFragment;
-    private DataLoadCallback<Announcement> callBackListener = new AnnouncementLoadCallback2(this);
+    private DataLoadCallback<Announcement> callBackListener = new AnnScrollBarLoadCallback(this);
     Context mContext;
 
 
@@ -152,7 +152,7 @@ public class IndexAnnScrollTextViewBar extends RelativeLayout {
              if(annList.size()>0){
                  contentTextView.setText(annList.get(currentItem).getAnnouncementName());
              }
-            contentTextView.setOnClickListener(new AnnouncementClickListener2(this));
+            contentTextView.setOnClickListener(new AnnScrollBarClickListener(this));
             if (isRequestData) {
                 beginScroll();
                 //公告渲染完成

@@ -10,10 +10,10 @@ import java.util.HashMap;
 /**
  * 类描述：点击跳转到公告详情页
  */
-class AnnouncementClickListener2 implements View.OnClickListener {
+class AnnScrollBarClickListener implements View.OnClickListener {
     final IndexAnnScrollTextViewBar bar;
 
-    AnnouncementClickListener2(IndexAnnScrollTextViewBar bar) {
+    AnnScrollBarClickListener(IndexAnnScrollTextViewBar bar) {
         this.bar = bar;
     }
 

@@ -10,10 +10,10 @@ import okhttp3.Request;
 /**
  * 类描述：公告数据加载回调
  */
-class AnnouncementLoadCallback2 implements DataLoadCallback<Announcement> {
+class AnnScrollBarLoadCallback implements DataLoadCallback<Announcement> {
     final IndexAnnScrollTextViewBar bar;
 
-    AnnouncementLoadCallback2(IndexAnnScrollTextViewBar bar) {
+    AnnScrollBarLoadCallback(IndexAnnScrollTextViewBar bar) {
         this.bar = bar;
     }
 
