@@ -143,7 +143,7 @@ public class VideoBigMediaController extends FrameLayout implements IMediaContro
         mPauseButton.setId(R.id.player_play);
         mPauseButton.setImageResource(R.mipmap.home_video_play);
         mPauseButton.setPadding(padding, padding, padding, padding);
-        mPauseButton.setOnClickListener(new PauseResumeClickListener2(this));
+        mPauseButton.setOnClickListener(new BigPauseResumeClickListener(this));
         bottom.addView(mPauseButton);
         mCurrentTime = newText("00:00");
         bottom.addView(mCurrentTime);

@@ -2,10 +2,10 @@ package com.ixtalor.qingkcloud.mvc.player;
 
 import android.view.View;
 
-class PauseResumeClickListener2 implements View.OnClickListener {
+class BigPauseResumeClickListener implements View.OnClickListener {
     final VideoBigMediaController controller;
 
-    PauseResumeClickListener2(VideoBigMediaController controller) {
+    BigPauseResumeClickListener(VideoBigMediaController controller) {
         this.controller = controller;
     }
 
