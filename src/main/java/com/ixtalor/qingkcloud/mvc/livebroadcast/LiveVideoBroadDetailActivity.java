@@ -318,7 +318,7 @@ public class LiveVideoBroadDetailActivity extends BaseDetailActivity {
    */
   @Override
   public void playNextVideo() {
-    new Handler().postDelayed(new NextVideoRunnable2(this), 200);
+    new Handler().postDelayed(new LiveNextVideoRunnable(this), 200);
   }
 
   @Override

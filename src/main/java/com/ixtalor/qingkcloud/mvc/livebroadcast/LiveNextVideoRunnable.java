@@ -1,9 +1,9 @@
 package com.ixtalor.qingkcloud.mvc.livebroadcast;
 
-class NextVideoRunnable2 implements Runnable {
+class LiveNextVideoRunnable implements Runnable {
     final LiveVideoBroadDetailActivity activity;
 
-    NextVideoRunnable2(LiveVideoBroadDetailActivity activity) {
+    LiveNextVideoRunnable(LiveVideoBroadDetailActivity activity) {
         this.activity = activity;
     }
 
