@@ -175,7 +175,7 @@ public class VolunteerRegisterActivity extends BaseActivity implements Volunteer
         }
     }
 
-    private InputFilter idCardFilter = new IdCardInputFilter2(this);//输入特殊符号过滤;
+    private InputFilter idCardFilter = new RegisterIdCardInputFilter(this);//输入特殊符号过滤;
 
     /**
      * 是否提交

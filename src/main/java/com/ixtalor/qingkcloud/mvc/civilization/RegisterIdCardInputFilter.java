@@ -8,10 +8,10 @@ import android.util.Log;
 /**
  * 限制输入身份证
  */
-class IdCardInputFilter2 implements InputFilter {
+class RegisterIdCardInputFilter implements InputFilter {
     final VolunteerRegisterActivity activity;
 
-    IdCardInputFilter2(VolunteerRegisterActivity activity) {
+    RegisterIdCardInputFilter(VolunteerRegisterActivity activity) {
         this.activity = activity;
     }
 
