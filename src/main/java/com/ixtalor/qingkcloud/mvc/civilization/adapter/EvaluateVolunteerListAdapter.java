@@ -118,7 +118,7 @@ public class EvaluateVolunteerListAdapter extends BaseAdapter {
         }
         viewHolder.politicalTv.setText(political);
         viewHolder.ratingBar.setOnRatingChangedListener(new EvaluateRatingChangeListener(this, position));
-        viewHolder.ratingBarLove.setOnRatingChangedListener(new EvaluateRatingChangeListener2(this, position));
+        viewHolder.ratingBarLove.setOnRatingChangedListener(new EvaluateLoveRatingChangeListener(this, position));
         return convertView;
     }
 

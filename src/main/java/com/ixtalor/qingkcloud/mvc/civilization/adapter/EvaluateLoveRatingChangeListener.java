@@ -2,11 +2,11 @@ package com.ixtalor.qingkcloud.mvc.civilization.adapter;
 
 import com.ixtalor.qingkcloud.widget.CustomRatingBar;
 
-class EvaluateRatingChangeListener2 implements CustomRatingBar.OnRatingChangeListener {
+class EvaluateLoveRatingChangeListener implements CustomRatingBar.OnRatingChangeListener {
     final EvaluateVolunteerListAdapter adapter;
     final int position;
 
-    EvaluateRatingChangeListener2(EvaluateVolunteerListAdapter evaluateVolunteerListAdapter, int position) {
+    EvaluateLoveRatingChangeListener(EvaluateVolunteerListAdapter evaluateVolunteerListAdapter, int position) {
         this.adapter = evaluateVolunteerListAdapter;
         this.position = position;
     }
