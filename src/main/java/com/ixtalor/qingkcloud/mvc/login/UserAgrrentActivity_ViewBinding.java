@@ -29,7 +29,7 @@ public class UserAgrrentActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.rl_privacy, "field 'rlPrivacy' and method 'onViewClicked'");
     target.rlPrivacy = Utils.castView(view, R.id.rl_privacy, "field 'rlPrivacy'", RelativeLayout.class);
     rlPrivacyView = view;
-    view.setOnClickListener(new UserAgreementClickAction2(this,target));
+    view.setOnClickListener(new PrivacyClickAction(this,target));
   }
 
   @Override

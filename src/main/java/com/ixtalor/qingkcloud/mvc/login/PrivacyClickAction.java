@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class UserAgreementClickAction2 extends DebouncingOnClickListener {
+class PrivacyClickAction extends DebouncingOnClickListener {
     final UserAgrrentActivity_ViewBinding binding;
     final UserAgrrentActivity target;
 
-    UserAgreementClickAction2(UserAgrrentActivity_ViewBinding userAgrrentActivity_ViewBinding, UserAgrrentActivity userAgrrentActivity) {
+    PrivacyClickAction(UserAgrrentActivity_ViewBinding userAgrrentActivity_ViewBinding, UserAgrrentActivity userAgrrentActivity) {
         this.binding = userAgrrentActivity_ViewBinding;
         this.target = userAgrrentActivity;
     }
