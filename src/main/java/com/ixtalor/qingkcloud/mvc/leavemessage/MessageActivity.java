@@ -121,7 +121,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,Message
         //是否解决RecyclerView中的GridLayoutManager的滑动冲突
         xRefreshView.setMoveForHorizontal(false);
         //设置刷新监听
-        xRefreshView.setXRefreshViewListener(new RefreshListener2(this));
+        xRefreshView.setXRefreshViewListener(new MessageRefreshListener(this));
     }
 
     ListDataSource<LeaveMessage> dataSource;

@@ -5,11 +5,11 @@ import android.util.Log;
 import com.andview.refreshview.XRefreshView;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
 
-class RefreshListener2 extends XRefreshView.SimpleXRefreshListener{
+class MessageRefreshListener extends XRefreshView.SimpleXRefreshListener{
 
         final MessageActivity activity;
 
-        RefreshListener2(MessageActivity activity) {
+        MessageRefreshListener(MessageActivity activity) {
             this.activity = activity;
         }
 
