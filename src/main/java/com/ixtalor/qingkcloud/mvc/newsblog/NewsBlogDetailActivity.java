@@ -167,7 +167,7 @@ public class NewsBlogDetailActivity extends BaseActivity{
         userInfoButton.setVisibility(View.GONE);
         moreButton.setVisibility(View.GONE);
         CookieManager.getInstance().setAcceptCookie(true);
-        webView.setDownDPXListener(new DownloadListener2(this));
+        webView.setDownDPXListener(new DownloadResultListener(this));
         webView.setPageType("newsDetail");
         webView.setWebLoadCallback(new WebPageLoadListener(this));
 

@@ -2,10 +2,10 @@ package com.ixtalor.qingkcloud.mvc.newsblog;
 
 import com.ixtalor.qingkcloud.general.commonview.BaseWebView;
 
-class DownloadListener2 implements BaseWebView.DownDPXListener {
+class DownloadResultListener implements BaseWebView.DownDPXListener {
     final NewsBlogDetailActivity activity;
 
-    DownloadListener2(NewsBlogDetailActivity newsBlogDetailActivity) {
+    DownloadResultListener(NewsBlogDetailActivity newsBlogDetailActivity) {
         this.activity = newsBlogDetailActivity;
     }
 
