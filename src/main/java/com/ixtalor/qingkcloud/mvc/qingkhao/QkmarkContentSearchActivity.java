@@ -365,6 +365,6 @@ public class QkmarkContentSearchActivity extends BaseActivity implements TabLayo
     /***
      * 软件盘的回车键监听
      */
-    TextView.OnEditorActionListener editorActionListener =new SearchEditorActionListener2(this);
+    TextView.OnEditorActionListener editorActionListener =new ContentSearchEditorActionListener(this);
 
 }

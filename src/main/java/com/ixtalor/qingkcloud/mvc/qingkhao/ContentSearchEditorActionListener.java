@@ -3,11 +3,11 @@ package com.ixtalor.qingkcloud.mvc.qingkhao;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-class SearchEditorActionListener2 implements TextView.OnEditorActionListener {
+class ContentSearchEditorActionListener implements TextView.OnEditorActionListener {
     final QkmarkContentSearchActivity activity;
 
 
-    SearchEditorActionListener2(QkmarkContentSearchActivity activity) {
+    ContentSearchEditorActionListener(QkmarkContentSearchActivity activity) {
         this.activity = activity;
     }
 
