@@ -134,7 +134,7 @@ public class WebFragment extends VisibilityFragment implements DataLoadListener 
             return;
         }
         headBarView.getToolbarShare().setVisibility(View.VISIBLE);
-        headBarView.getToolbarShare().setOnClickListener(new ShareClickListener2(this));
+        headBarView.getToolbarShare().setOnClickListener(new WebFragmentShareClickListener(this));
     }
 
     public void openFileChooserImpl(ValueCallback<Uri> uploadMsg) {

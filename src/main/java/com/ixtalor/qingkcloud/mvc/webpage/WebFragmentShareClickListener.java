@@ -3,10 +3,10 @@ package com.ixtalor.qingkcloud.mvc.webpage;
 import android.text.TextUtils;
 import android.view.View;
 
-class ShareClickListener2 implements View.OnClickListener {
+class WebFragmentShareClickListener implements View.OnClickListener {
     final WebFragment webFragment;
 
-    ShareClickListener2(WebFragment webFragment) {
+    WebFragmentShareClickListener(WebFragment webFragment) {
         this.webFragment = webFragment;
     }
 
