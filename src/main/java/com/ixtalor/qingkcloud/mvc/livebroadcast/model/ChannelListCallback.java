@@ -15,20 +15,20 @@ import okhttp3.Request;
             }
 
             @Override
-            public void loadList(List<ProgramTypeBean> paramList) {
-                model.loadChannelCallBack.loadListSuccess(paramList, model.mDataSource.getPageCount(), 10001);
+            public void loadList(List<ProgramTypeBean> tList) {
+                model.loadChannelCallBack.loadListSuccess(tList, model.mDataSource.getPageCount(), 10001);
             }
 
             @Override
-            public void loadString(String paramString) {
+            public void loadString(String jsonData) {
             }
 
             @Override
-            public void retLoad(String paramString) {
+            public void retLoad(String retData) {
             }
 
             @Override
-            public void systemError(Request paramRequest, String paramString, Exception paramException) {
+            public void systemError(Request request, String errorInfo, Exception e) {
                 model.LoadError();
             }
         }

@@ -15,20 +15,20 @@ import okhttp3.Request;
             }
 
             @Override
-            public void loadList(List<LiveBroadBean> paramList) {
-                model.notifyDataList(paramList, model.listDataSource.getPageCount(), 10002);
+            public void loadList(List<LiveBroadBean> tList) {
+                model.notifyDataList(tList, model.listDataSource.getPageCount(), 10002);
             }
 
             @Override
-            public void loadString(String paramString) {
+            public void loadString(String jsonData) {
             }
 
             @Override
-            public void retLoad(String paramString) {
+            public void retLoad(String retData) {
             }
 
             @Override
-            public void systemError(Request paramRequest, String paramString, Exception paramException) {
+            public void systemError(Request request, String errorInfo, Exception e) {
                 model.LoadError();
             }
         }

@@ -15,22 +15,22 @@ import okhttp3.Request;
             }
 
             @Override
-            public void loadList(List<CircleBean> paramList) {
+            public void loadList(List<CircleBean> tList) {
 
                 if (model.dataListener != null)
-                    model.dataListener.loadDataSuccess(paramList, model.mDataSource.getPageCount());
+                    model.dataListener.loadDataSuccess(tList, model.mDataSource.getPageCount());
             }
 
             @Override
-            public void loadString(String paramString) {
+            public void loadString(String jsonData) {
             }
 
             @Override
-            public void retLoad(String paramString) {
+            public void retLoad(String retData) {
             }
 
             @Override
-            public void systemError(Request paramRequest, String paramString, Exception paramException) {
+            public void systemError(Request request, String errorInfo, Exception e) {
                 if (model.dataListener != null)
                     model.dataListener.loadDataError(true);
             }

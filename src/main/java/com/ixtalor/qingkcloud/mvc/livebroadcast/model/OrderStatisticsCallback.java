@@ -12,19 +12,19 @@ import okhttp3.Request;
     }
 
     @Override
-    public void loadList(List paramList) {
+    public void loadList(List tList) {
     }
 
     @Override
-    public void loadString(String paramString) {
-        PrintLog.printDebug("LiveViewBroadModel", "预约统计 result ： " + paramString);
+    public void loadString(String jsonData) {
+        PrintLog.printDebug("LiveViewBroadModel", "预约统计 result ： " + jsonData);
     }
 
     @Override
-    public void retLoad(String paramString) {
+    public void retLoad(String retData) {
     }
 
     @Override
-    public void systemError(Request paramRequest, String paramString, Exception paramException) {
+    public void systemError(Request request, String errorInfo, Exception e) {
     }
 }

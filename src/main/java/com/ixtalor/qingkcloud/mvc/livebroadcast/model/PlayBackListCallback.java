@@ -15,20 +15,20 @@ import okhttp3.Request;
             }
 
             @Override
-            public void loadList(List<LiveBroadPlayBackVideo> paramList) {
-                model.dataListener.loadDataSuccess(paramList, model.mDataSource.getPageCount());
+            public void loadList(List<LiveBroadPlayBackVideo> tList) {
+                model.dataListener.loadDataSuccess(tList, model.mDataSource.getPageCount());
             }
 
             @Override
-            public void loadString(String paramString) {
+            public void loadString(String jsonData) {
             }
 
             @Override
-            public void retLoad(String paramString) {
+            public void retLoad(String retData) {
             }
 
             @Override
-            public void systemError(Request paramRequest, String paramString, Exception paramException) {
+            public void systemError(Request request, String errorInfo, Exception e) {
                 model.dataListener.loadDataError(true);
             }
         }

@@ -21,20 +21,20 @@ import okhttp3.Request;
             }
 
             @Override
-            public void loadList(List paramList) {
+            public void loadList(List tList) {
             }
 
             @Override
-            public void loadString(String paramString) {
-                paramString = GsonUtils.getNoteJsonString(paramString, "results");
-                String str = GsonUtils.getNoteJsonString(paramString, "ret");
+            public void loadString(String jsonData) {
+                jsonData = GsonUtils.getNoteJsonString(jsonData, "results");
+                String str = GsonUtils.getNoteJsonString(jsonData, "ret");
                 PrintLog.printError("LiveViewBroadModel:", "code:" + str);
-                GsonUtils.getNoteJsonString(paramString, "msg");
+                GsonUtils.getNoteJsonString(jsonData, "msg");
                 if(!CommonUtils.isEmpty(str)){
                     if ("100".equals(str)){
-                        paramString = GsonUtils.getNoteJsonString(paramString, "body");
-                        paramString = GsonUtils.getNoteJsonString(paramString, "praiseCount");
-                        callBack.loadPrise(paramString);
+                        jsonData = GsonUtils.getNoteJsonString(jsonData, "body");
+                        jsonData = GsonUtils.getNoteJsonString(jsonData, "praiseCount");
+                        callBack.loadPrise(jsonData);
                     }else if("210".equals(str)){
                         ToaskShow.showToast(model.context,"您已经赞过了呢", Toast.LENGTH_LONG);
                     }
@@ -43,11 +43,11 @@ import okhttp3.Request;
             }
 
             @Override
-            public void retLoad(String paramString) {
+            public void retLoad(String retData) {
             }
 
             @Override
-            public void systemError(Request paramRequest, String paramString, Exception paramException) {
+            public void systemError(Request request, String errorInfo, Exception e) {
                 callBack.loadPrise("0");
             }
         }

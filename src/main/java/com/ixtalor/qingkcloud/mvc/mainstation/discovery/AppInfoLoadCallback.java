@@ -26,7 +26,7 @@ class AppInfoLoadCallback implements DataLoadCallback {
     }
 
     @Override
-    public void retLoad(String paramObject1) {
+    public void retLoad(String retData) {
 
     }
 

@@ -16,7 +16,7 @@ class CategoryListCallback implements DataLoadCallback<Category> {
     }
 
     @Override
-    public void retLoad(String paramObject1) {
+    public void retLoad(String retData) {
 
     }
 

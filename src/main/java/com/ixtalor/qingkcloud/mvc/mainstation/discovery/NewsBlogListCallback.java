@@ -16,7 +16,7 @@ class NewsBlogListCallback implements DataLoadCallback<NewsBlogBean> {
     }
 
     @Override
-    public void retLoad(String paramObject1) {
+    public void retLoad(String retData) {
 
     }
 

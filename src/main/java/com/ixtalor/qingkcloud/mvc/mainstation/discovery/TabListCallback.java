@@ -21,7 +21,7 @@ class TabListCallback implements DataLoadCallback<Category> {
     }
 
     @Override
-    public void retLoad(String paramObject1) {
+    public void retLoad(String retData) {
 
     }
 
