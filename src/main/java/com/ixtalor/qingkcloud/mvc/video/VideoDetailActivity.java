@@ -68,8 +68,8 @@ public class VideoDetailActivity extends BaseDetailActivity{
 	}
 
 	@Override
-	public void onClick(View paramView) {
-		switch (paramView.getId()) {
+	public void onClick(View v) {
+		switch (v.getId()) {
 			case R.id.backButton:
 				this.finish();
 				break;
@@ -81,13 +81,13 @@ public class VideoDetailActivity extends BaseDetailActivity{
 
 
 	@Override
-	protected void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		ButterKnife.bind(this);
 	}
 
 	@Override
-	public void replayAction(CommentBean paramCommentBean) {
+	public void replayAction(CommentBean comment) {
 		PrintLog.printDebug("LiveVideoDetailActivity:", "点击了回复。");
 	}
 

@@ -10,8 +10,8 @@ import okhttp3.Request;
  class ChannelListCallback implements DataLoadCallback<ProgramTypeBean> {
             final ListDataModel model;
 
-            ChannelListCallback(ListDataModel paramListDataModel) {
-                model = paramListDataModel;
+            ChannelListCallback(ListDataModel model) {
+                this.model = model;
             }
 
             @Override

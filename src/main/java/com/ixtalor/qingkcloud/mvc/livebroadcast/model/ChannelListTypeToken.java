@@ -8,7 +8,7 @@ import java.util.List;
  class ChannelListTypeToken extends TypeToken<List<ProgramTypeBean>> {
             final ListDataModel model;
 
-            ChannelListTypeToken(ListDataModel paramListDataModel) {
-                model = paramListDataModel;
+            ChannelListTypeToken(ListDataModel model) {
+                this.model = model;
             }
         }

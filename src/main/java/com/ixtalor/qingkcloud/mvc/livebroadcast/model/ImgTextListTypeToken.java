@@ -8,7 +8,7 @@ import java.util.List;
  class ImgTextListTypeToken extends TypeToken<List<ImgTextBean>> {
             final LiveListModel model;
 
-            ImgTextListTypeToken(LiveListModel paramLiveListModel) {
-                model = paramLiveListModel;
+            ImgTextListTypeToken(LiveListModel model) {
+                this.model = model;
             }
         }

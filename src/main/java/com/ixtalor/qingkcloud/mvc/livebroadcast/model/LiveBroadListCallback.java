@@ -10,8 +10,8 @@ import okhttp3.Request;
  class LiveBroadListCallback implements DataLoadCallback<LiveBroadBean> {
             final ListDataModel model;
 
-            LiveBroadListCallback(ListDataModel paramListDataModel) {
-                model = paramListDataModel;
+            LiveBroadListCallback(ListDataModel model) {
+                this.model = model;
             }
 
             @Override

@@ -8,7 +8,7 @@ import java.util.List;
  class LiveBroadListTypeToken extends TypeToken<List<LiveBroadBean>> {
             final ListDataModel model;
 
-            LiveBroadListTypeToken(ListDataModel paramListDataModel) {
-                model = paramListDataModel;
+            LiveBroadListTypeToken(ListDataModel model) {
+                this.model = model;
             }
         }

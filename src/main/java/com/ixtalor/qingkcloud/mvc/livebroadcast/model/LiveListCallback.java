@@ -10,8 +10,8 @@ import okhttp3.Request;
  class LiveListCallback implements DataLoadCallback<CircleBean> {
             final LiveListModel model;
 
-            LiveListCallback(LiveListModel paramLiveListModel) {
-                model = paramLiveListModel;
+            LiveListCallback(LiveListModel model) {
+                this.model = model;
             }
 
             @Override

@@ -10,8 +10,8 @@ import okhttp3.Request;
  class PlayBackListCallback implements DataLoadCallback<LiveBroadPlayBackVideo> {
             final PlayBackModel model;
 
-            PlayBackListCallback(PlayBackModel paramPlayBackModel) {
-                model = paramPlayBackModel;
+            PlayBackListCallback(PlayBackModel model) {
+                this.model = model;
             }
 
             @Override

@@ -8,7 +8,7 @@ import java.util.List;
  class PlayBackListTypeToken extends TypeToken<List<LiveBroadPlayBackVideo>> {
             final PlayBackModel model;
 
-            PlayBackListTypeToken(PlayBackModel paramPlayBackModel) {
-                model = paramPlayBackModel;
+            PlayBackListTypeToken(PlayBackModel model) {
+                this.model = model;
             }
         }

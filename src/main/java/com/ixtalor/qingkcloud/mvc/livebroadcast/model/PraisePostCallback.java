@@ -15,9 +15,9 @@ import okhttp3.Request;
             final LoadLiveVideoBroadDetailCallBack callBack;
             final LiveViewBroadModel model;
 
-            PraisePostCallback(LiveViewBroadModel paramLiveViewBroadModel, LoadLiveVideoBroadDetailCallBack paramLoadLiveVideoBroadDetailCallBack) {
-                model = paramLiveViewBroadModel;
-                callBack = paramLoadLiveVideoBroadDetailCallBack;
+            PraisePostCallback(LiveViewBroadModel model, LoadLiveVideoBroadDetailCallBack callBack) {
+                this.model = model;
+                this.callBack = callBack;
             }
 
             @Override
