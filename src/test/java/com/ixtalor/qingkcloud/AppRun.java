@@ -102,7 +102,7 @@ public class AppRun {
 
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(qualifiers = "w360dp-h640dp")
+    @Config(qualifiers = "w360dp-h740dp")
     public static class Screen {
         @Test
         public void start() throws Exception {
@@ -125,6 +125,11 @@ public class AppRun {
             System.out.println("SCREEN " + top.getClass().getName());
             View decor = top.getWindow().getDecorView();
             print(decor);
+            if (Boolean.getBoolean("apprun.bounds")) {
+                for (View root : roots()) {
+                    bounds(root, root);
+                }
+            }
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing()) {
                 System.out.println("DIALOG " + dialog.getClass().getName());
@@ -413,6 +418,71 @@ public class AppRun {
         HomePageActivity.homePageActivityInstance = null;
         HomePageActivity.isLiveCircle = false;
         AppManager.finishAllActivity();
+    }
+
+    /** Prints each shown view with an id or a text: id, class, place on the screen, and what is wrong with it. */
+    static void bounds(View root, View v) {
+        if (!v.isShown()) {
+            return;
+        }
+        String text = v instanceof TextView ? ((TextView) v).getText().toString() : "";
+        if (v.getId() != View.NO_ID || !text.isEmpty()) {
+            int[] at = new int[2];
+            v.getLocationOnScreen(at);
+            String name = v.getId() == View.NO_ID || v.getId() < 0x7f000000 ? "-" : v.getResources().getResourceEntryName(v.getId());
+            System.out.println("VIEW " + name + " " + v.getClass().getSimpleName() + " " + at[0] + "," + at[1] + " "
+                    + v.getWidth() + "x" + v.getHeight() + " " + String.join(" ", faults(root, v)) + " " + text.replace('\n', ' '));
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            bounds(root, ((ViewGroup) v).getChildAt(i));
+        }
+    }
+
+    /** ZERO: no width or height; OFF: outside the window where nothing scrolls it in; UNDER: a touch at its middle meets another view. */
+    public static List<String> faults(View root, View v) {
+        List<String> faults = new ArrayList<>();
+        if (v.getWidth() == 0 || v.getHeight() == 0) {
+            faults.add("ZERO");
+            return faults;
+        }
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        boolean scrolled = false;
+        for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) {
+            scrolled |= p.getParent() instanceof android.widget.ScrollView || p.getParent() instanceof android.widget.HorizontalScrollView
+                    || p.getParent() instanceof AdapterView || p.getParent() instanceof RecyclerView
+                    || p.getParent() instanceof androidx.viewpager.widget.ViewPager || p.getParent() instanceof androidx.core.widget.NestedScrollView;
+        }
+        int x = at[0] + v.getWidth() / 2;
+        int y = at[1] + v.getHeight() / 2;
+        if (!scrolled && (at[0] < 0 || at[1] < 0 || at[0] + v.getWidth() > root.getWidth() || at[1] + v.getHeight() > root.getHeight())) {
+            faults.add("OFF");
+        }
+        View hit = hit(root, x, y);
+        boolean reached = false;
+        for (View p = hit; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            reached |= p == v;
+        }
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            reached |= p == hit;
+        }
+        if (!reached && x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight()) {
+            faults.add("UNDER:" + (hit.getId() > 0x7f000000 ? hit.getResources().getResourceEntryName(hit.getId()) : hit.getClass().getSimpleName()));
+        }
+        return faults;
+    }
+
+    /** The deepest shown view that a touch at x,y (in the window) meets: the last drawn child first, as touches go. */
+    static View hit(View v, int x, int y) {
+        for (int i = v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() - 1 : -1; i >= 0; i--) {
+            View child = ((ViewGroup) v).getChildAt(i);
+            int[] at = new int[2];
+            child.getLocationInWindow(at);
+            if (child.getVisibility() == View.VISIBLE && x >= at[0] && y >= at[1] && x < at[0] + child.getWidth() && y < at[1] + child.getHeight()) {
+                return hit(child, x, y);
+            }
+        }
+        return v;
     }
 
     static void print(View v) {
