@@ -87,7 +87,7 @@ public class PunchJobsTest {
         Activity punch = step("item#my_order_listView=0", OrderPunchActivity.class);
         assertTrue(until(() -> texts(punch).contains("开始打卡")));
         AppRun.step("tap#punch_start", 500);
-        assertEquals("", failTitle());
+        assertEquals("不在打卡范围内", failTitle());
         assertFalse(requests().contains("servicePunch"));
     }
 
@@ -129,7 +129,7 @@ public class PunchJobsTest {
         System.setProperty("qingk.location", FAR);
         activityOn(new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
         AppRun.step("tap#punch_start", 500);
-        assertEquals("", failTitle());
+        assertEquals("不在打卡范围内", failTitle());
     }
 
     @Test

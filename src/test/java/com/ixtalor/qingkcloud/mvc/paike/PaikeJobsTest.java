@@ -167,7 +167,8 @@ public class PaikeJobsTest {
         assertTrue(until(() -> QkMallFragment.instance != null && QkMallFragment.instance.isVisible()));
         WebView web = QkMallFragment.instance.getView().findViewById(R.id.newsblog_content);
         assertEquals("http://mall.example/shop?app_flag=true", shadowOf(web).getLastLoadedUrl());
-        assertTrue(texts(home).contains("悦享商城"));
+        // the title goes to the home page's own title bar, which stays hidden till code shows it
+        assertEquals("悦享商城", ((TextView) home.findViewById(R.id.too_bar_title)).getText().toString());
     }
 
     @Test
