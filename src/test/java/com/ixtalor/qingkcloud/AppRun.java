@@ -473,7 +473,7 @@ public class AppRun {
     }
 
     /** The deepest shown view that a touch at x,y (in the window) meets: the last drawn child first, as touches go. */
-    static View hit(View v, int x, int y) {
+    public static View hit(View v, int x, int y) {
         for (int i = v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() - 1 : -1; i >= 0; i--) {
             View child = ((ViewGroup) v).getChildAt(i);
             int[] at = new int[2];
