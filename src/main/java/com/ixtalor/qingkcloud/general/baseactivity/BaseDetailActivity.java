@@ -663,6 +663,10 @@ public abstract class BaseDetailActivity<T> extends BaseActivity implements
 			public void loadString(String response) {
 				String results = GsonUtils.getNoteJsonString(response,"results");
 				String message = GsonUtils.getNoteJsonString(results,"msg");
+				if (!"100".equals(GsonUtils.getNoteJsonString(results,"ret"))) {
+					ToaskShow.showToast(BaseDetailActivity.this, CommonUtils.removeQuotes(message), Toast.LENGTH_SHORT);
+					return;
+				}
 				ToaskShow.showToast(BaseDetailActivity.this, "取消收藏成功",Toast.LENGTH_LONG);
 				baseDetailCallBack.removeCollectionID();
 			}

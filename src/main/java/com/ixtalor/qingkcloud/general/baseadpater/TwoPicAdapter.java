@@ -245,8 +245,8 @@ public class TwoPicAdapter<T> extends IPullToRefreshListAdapter {
                 holder.firstNameView.setGravity(Gravity.CENTER_VERTICAL);
                 holder.secondView.setVisibility(View.GONE);
                 holder.qkMallRelayout.setVisibility(View.VISIBLE);
-                holder.qkmallNowPrice.setText("¥ " + subjectRecommendMap.get("nowPrice").toString());
-                if (!CommonUtils.isEmpty(subjectRecommendMap.get("nomalPrice").toString())) {
+                holder.qkmallNowPrice.setText(subjectRecommendMap.get("nowPrice") != null ? "¥ " + subjectRecommendMap.get("nowPrice") : "");
+                if (!CommonUtils.isEmpty(String.valueOf(subjectRecommendMap.get("nomalPrice")))) {
                     holder.qkmallNominalPrice.setText("¥ " + subjectRecommendMap.get("nomalPrice").toString());
                 } else {
                     holder.qkmallNominalPrice.setText("");

@@ -95,9 +95,9 @@ public class AlarmService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         LogUtils.d(AlarmService.class.getSimpleName(), "onStartCommand() called with: intent = [" + intent + "], flags = [" + flags + "], startId = [" + startId + "]");
         getApplicationContext();
-        String action = intent.getAction();
+        String action = intent != null ? intent.getAction() : null;
         LogUtils.d(AlarmService.class.getSimpleName(), "onStartCommand:---action--" + action);
-        Bundle bundle = intent.getExtras();
+        Bundle bundle = intent != null ? intent.getExtras() : null;
         if (bundle != null) {
             LogUtils.d(AlarmService.class.getSimpleName(), "onStartCommand:---bundle--" + bundle.toString());
             String messageOrderID = bundle.getString("orderID");

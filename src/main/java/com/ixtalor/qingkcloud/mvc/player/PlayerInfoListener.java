@@ -45,7 +45,9 @@ class PlayerInfoListener implements IMediaPlayer.OnInfoListener {
                     }
                     break;
                 case 702:   // buffering end
-                    view.mMediaPlayer.start();
+                    if (view.mMediaController == null || !view.mMediaController.getUserPauseFlag()) {
+                        view.mMediaPlayer.start();
+                    }
                     if (view.context instanceof BaseDetailActivity) {
                         if (view.firstLoad) {
                             ((BaseDetailActivity) view.context).removeLoadingView();

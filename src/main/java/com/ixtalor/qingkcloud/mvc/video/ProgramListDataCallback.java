@@ -46,7 +46,7 @@ class ProgramListDataCallback implements DataLoadCallback<VideoBean> {
                 i++;
             } while (true);
         } else {
-            if ("monthVideoList".equals(source.getParams().get("method"))) {
+            if ("monthVideoList".equals(source.getParams().get("method")) || "monthAudioList".equals(source.getParams().get("method"))) {
                 popupWindow.dataMap.put(source.getParams().get("monthTime").toString(), list);
                 popupWindow.videoAdapter.notifyDataSetChanged();
             } else {

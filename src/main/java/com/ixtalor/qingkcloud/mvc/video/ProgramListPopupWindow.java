@@ -106,7 +106,7 @@ public class ProgramListPopupWindow extends Dialog {
 				}
 			}else{
 				List<VideoBean> dataList = this.mDataSource.getDataList();
-				if("monthVideoList".equals(paramMap.get("method"))){
+				if("monthVideoList".equals(paramMap.get("method")) || "monthAudioList".equals(paramMap.get("method"))){
 					dataMap.put(paramMap.get("monthTime"),dataList);
 					videoAdapter.notifyDataSetChanged();
 				}else{

@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.NumberPicker;
 
 import com.ixtalor.qingkcloud.AppRun;
@@ -153,9 +154,16 @@ public class VolunteerJobsTest {
         assertEquals("还未进行服务评分哦", ShadowToast.getTextOfLatestToast());
         assertTrue(app.requests(), !app.requests().contains("completeScore"));
         List<View> bars = AppRun.views(sheet.getWindow().getDecorView(), CustomRatingBar.class);
+        ListView list = (ListView) AppRun.views(sheet.getWindow().getDecorView(), ListView.class).get(0);
         for (View bar : bars) {
             long t = SystemClock.uptimeMillis();
             bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, bar.getWidth() * 0.8f - 1, 1, 0));
+            if (bar == bars.get(0)) { // its row reused for the second volunteer, not rated yet, shows no stars; back on the first, its 4
+                list.getAdapter().getView(1, list.getChildAt(0), list);
+                assertEquals(0f, (float) ReflectionHelpers.getField(bar, "rating"), 0f);
+                list.getAdapter().getView(0, list.getChildAt(0), list);
+                assertEquals(4f, (float) ReflectionHelpers.getField(bar, "rating"), 0f);
+            }
         }
         ((EditText) sheet.findViewById(R.id.et_evaluate)).getText().append("很准时");
         Activity detail = AppRun.step("tap#stv_submit", 2500);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Dialog;
+import android.app.Service;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -16,6 +17,7 @@ import com.andview.refreshview.XRefreshView;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 
 import com.ixtalor.qingkcloud.AppRun;
+import com.ixtalor.qingkcloud.general.service.AlarmService;
 import com.ixtalor.qingkcloud.helper.SharedPreUtils;
 import com.ixtalor.qingkcloud.mvc.liveaudio.LiveAudioDetailActivity;
 import com.ixtalor.qingkcloud.mvc.liveaudio.MusicMediaPlayerView;
@@ -32,6 +34,7 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -248,6 +251,12 @@ public class LiveJobsTest {
         AppRun.step("tap#live_pro_isOrder", 300);
         assertEquals("已取消预约", ShadowToast.getTextOfLatestToast());
         assertEquals(0, alarms.getScheduledAlarms().size());
+    }
+
+    @Test
+    public void reservationServiceRestartedWithoutAnIntentKeepsRunning() {
+        AlarmService service = Robolectric.buildService(AlarmService.class).create().get();
+        assertEquals(Service.START_STICKY, service.onStartCommand(null, 0, 2));
     }
 
     @Test

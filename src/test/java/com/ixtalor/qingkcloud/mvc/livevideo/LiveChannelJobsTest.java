@@ -137,6 +137,17 @@ public class LiveChannelJobsTest {
     }
 
     @Test
+    public void liveTvUncollectRefusedShowsTheServersMessage() throws Exception {
+        open("liveVideoDetail?liveVideoID=201", LiveVideoDetailActivity.class, "新闻综合频道");
+        logIn();
+        AppRun.step("tap#liveDetail_topCollection", 1000);
+        assertTrue(MediaRun.until(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast())));
+        AppRun.step("tap#liveDetail_topCollection", 1000);
+        assertTrue(MediaRun.until(() -> app.requests("collect/delete", "\"collectId\":\"k1\"") == 1));
+        assertEquals("登录已过期，请重新登录", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void liveTvCollectLoggedOutOpensTheLoginPage() throws Exception {
         open("liveVideoDetail?liveVideoID=201", LiveVideoDetailActivity.class, "新闻综合频道");
         assertTrue(AppRun.step("tap#liveDetail_topCollection", 1000) instanceof LoginActivity);

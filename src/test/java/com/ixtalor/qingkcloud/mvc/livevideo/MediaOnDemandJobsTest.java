@@ -109,6 +109,17 @@ public class MediaOnDemandJobsTest {
     }
 
     @Test
+    public void bufferingEndKeepsAUserPause() throws Exception {
+        LiveVideoDetailActivity detail = playVod();
+        IjkVideoView video = detail.findViewById(R.id.livevideoview);
+        detail.findViewById(R.id.player_play).performClick();
+        IMediaPlayer player = ReflectionHelpers.getField(video, "mMediaPlayer");
+        IMediaPlayer.OnInfoListener info = ReflectionHelpers.getField(player, "onInfo");
+        info.onInfo(player, IMediaPlayer.MEDIA_INFO_BUFFERING_END, 0);
+        assertFalse(video.isPlaying());
+    }
+
+    @Test
     public void completionBeforeTheEndReplays() throws Exception {
         LiveVideoDetailActivity detail = playVod();
         MediaRun.clock(10);

@@ -22,36 +22,36 @@ public interface NetRetrofitInfs {
 
     //////////////Object NULL PARAM /////////////////
     @GET("{uu}")
-    public <T> Call<NetResponseObject<T>> getObjNullParamP(@Path(value = "uu") String url);
+    public Call<NetResponseObject<Object>> getObjNullParamP(@Path(value = "uu") String url);
 
     @GET
-    public <T> Call<NetResponseObject<T>> getObjNullParam(@Url String url);
+    public Call<NetResponseObject<Object>> getObjNullParam(@Url String url);
 
     @POST("{uu}")
-    public <T> Call<NetResponseObject<T>> postObjNullParam(@Path("uu") String url);
+    public Call<NetResponseObject<Object>> postObjNullParam(@Path("uu") String url);
 
     ///////////Arrary NUllPARAM  ////////////////
     @GET("{uu}")
-    public <T> Call<NetResponseObjectArray<T>> getArrayNullParamP(@Path(value = "uu") String url);
+    public Call<NetResponseObjectArray<Object>> getArrayNullParamP(@Path(value = "uu") String url);
 
     @GET
-    public <T> Call<NetResponseObjectArray<T>> getArrayNullParam(@Url String url);
+    public Call<NetResponseObjectArray<Object>> getArrayNullParam(@Url String url);
 
     @POST("{uu}")
-    public <T> Call<NetResponseObjectArray<T>> postArrayNullParam(@Path("uu") String url);
+    public Call<NetResponseObjectArray<Object>> postArrayNullParam(@Path("uu") String url);
 
 
 
     //////////////Object PARAM  ////////
     @FormUrlEncoded
     @POST("{uu}")
-    public <T> Call<NetResponseObject<T>> postObjParam(@Path(value = "uu") String url, @FieldMap Map<String,Object> params);
+    public Call<NetResponseObject<Object>> postObjParam(@Path(value = "uu") String url, @FieldMap Map<String,Object> params);
 
 
     ///////////Arrary PARAM   ////////////
     @FormUrlEncoded
     @POST("{uu}")
-    public <T> Call<NetResponseObjectArray<T>> postArrayParam(@Path(value = "uu") String url, @FieldMap Map<String,Object> params);
+    public Call<NetResponseObjectArray<Object>> postArrayParam(@Path(value = "uu") String url, @FieldMap Map<String,Object> params);
 
 
 

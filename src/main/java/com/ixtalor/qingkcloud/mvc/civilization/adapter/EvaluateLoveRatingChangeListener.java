@@ -13,6 +13,7 @@ class EvaluateLoveRatingChangeListener implements CustomRatingBar.OnRatingChange
 
     @Override // com.ixtalor.qingkcloud.widget.CustomRatingBar.OnRatingChangeListener
     public void onRatingChanged(float rating) {
+        this.adapter.ratings.put(this.position, rating);
         if (this.adapter.ratingChangeListener != null) {
             this.adapter.ratingChangeListener.ratingChange(this.position, rating * 2.0f);
         }

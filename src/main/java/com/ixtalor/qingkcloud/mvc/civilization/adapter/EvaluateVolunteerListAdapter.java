@@ -27,6 +27,7 @@ public class EvaluateVolunteerListAdapter extends BaseAdapter {
     private String appraiseStatus;
     private String scoreStyle;
     public HashMap<Integer, String> contents = new HashMap<>();
+    HashMap<Integer, Float> ratings = new HashMap<>();
     RatingChangeListener ratingChangeListener;
 
     public EvaluateVolunteerListAdapter(Context context, List<VolunteerInfoBean> data, String scoreStyle) {
@@ -117,6 +118,8 @@ public class EvaluateVolunteerListAdapter extends BaseAdapter {
                 break;
         }
         viewHolder.politicalTv.setText(political);
+        viewHolder.ratingBar.setRating(ratings.containsKey(position) ? ratings.get(position) : 0);
+        viewHolder.ratingBarLove.setRating(ratings.containsKey(position) ? ratings.get(position) : 0);
         viewHolder.ratingBar.setOnRatingChangedListener(new EvaluateRatingChangeListener(this, position));
         viewHolder.ratingBarLove.setOnRatingChangedListener(new EvaluateLoveRatingChangeListener(this, position));
         return convertView;

@@ -16,7 +16,8 @@ class AddressSuggestionItemClickListener implements OnItemClickListener {
 
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        if (activity.suggestionInfoList == null || activity.suggestionInfoList.size() <= position) {
+        if (activity.suggestionInfoList == null || activity.suggestionInfoList.size() <= position
+                || ((SuggestionResult.SuggestionInfo) activity.suggestionInfoList.get(position)).getPt() == null) {
             return;
         }
         String address = ((SuggestionResult.SuggestionInfo) activity.suggestionInfoList.get(position)).getKey();

@@ -263,13 +263,13 @@ public class DiscoveryFragment extends VisibilityFragment implements DataLoadLis
 
         if(root == null){
             root = (ViewGroup) inflater.inflate(R.layout.fragment_discovery, container, false);
+            initView();
         }else{
             ViewGroup parent = (ViewGroup)root.getParent();
             if(parent != null){
                 parent.removeAllViews();
             }
         }
-        initView();
         initData();
         inStance = this;
         return root;
