@@ -3,6 +3,7 @@ package com.ixtalor.qingkcloud.comment;
 import com.qingk.wuawtopbuaoostdpxwttxpdqawqqtbts.R;
 import com.ixtalor.qingkcloud.listener.DataLoadCallback;
 import com.ixtalor.qingkcloud.general.baseactivity.BaseActivity;
+import com.ixtalor.qingkcloud.helper.GsonUtils;
 import com.ixtalor.qingkcloud.general.listener.CommentActionListener;
 
 import java.util.List;
@@ -27,6 +28,11 @@ class DeleteReplyCallback implements DataLoadCallback {
 
     @Override
     public void loadString(String result) {
+        String results = GsonUtils.getNoteJsonString(result, "results");
+        if (!"100".equals(GsonUtils.getNoteJsonString(results, "ret"))) {
+            systemError(null, results, null);
+            return;
+        }
         ((BaseActivity) model.context).showToast("删除成功!", R.mipmap.ic_launcher, 17);
         listener.deleteComment(position);
     }

@@ -102,6 +102,13 @@ public class CommentModelTest {
         assertEquals(Integer.valueOf(4), actions.deleted);
         assertEquals("删除成功!", toastText());
         assertSent(0, "/comment/delete", "\"commentId\":\"c2\"", "\"programType\":\"modern\"");
+
+        // a delete the server refuses keeps the row
+        actions.deleted = null;
+        new CommentModel(screen).deleteComment(comment("c9"), 5, "modern", actions);
+        await(() -> lines() == 2 && "删除失败!".equals(toastText()));
+        assertEquals("删除失败!", toastText());
+        assertNull(actions.deleted);
     }
 
     @Test

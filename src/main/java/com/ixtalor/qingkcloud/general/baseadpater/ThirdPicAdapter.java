@@ -294,6 +294,7 @@ public class ThirdPicAdapter<T> extends IPullToRefreshListAdapter {
         heightView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                heightView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 //在第一次进来的时候，应该判断view的位置
                 if (position > 0 && (position % 3 == 1 || position % 3 == 2)) {
                     View parentView = (View) heightView.getTag();

@@ -65,6 +65,7 @@ public class NetErrorLayout extends RelativeLayout {
     public NetErrorLayout(Context context) {
         super(context);
         myContext = context;
+        initView();
     }
 
     private void initView() {

@@ -498,6 +498,10 @@ public class SharePop2View extends Dialog implements View.OnClickListener {
             intent.setPackage("com.android.mms");
             Uri uri = Uri.fromFile(new File(tempSharePath));
             intent.putExtra(Intent.EXTRA_STREAM, uri);
+            if (intent.resolveActivity(context.getPackageManager()) == null) {
+                Toast.makeText(context, "尚未安装该应用", Toast.LENGTH_SHORT).show();
+                return;
+            }
         }
         StatisticUtils.getInstance().shareLog("", shareTitile, 3);
         context.startActivity(intent);

@@ -2,12 +2,15 @@ package com.ixtalor.qingkcloud.mvc.homepage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.GridView;
@@ -65,6 +68,15 @@ public class PlatformJobsTest extends StandInJobs {
         Dialog pop = ShadowDialog.getLatestDialog();
         assertEquals(View.VISIBLE, pop.findViewById(R.id.rl_poster).getVisibility());
         assertTrue(HomePageJobsTest.texts(platforms).contains("下载"));
+        platforms.performItemClick(null, 0, 0);
+        assertEquals("尚未安装该应用", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        ComponentName mms = new ComponentName("com.android.mms", "com.android.mms.Compose");
+        IntentFilter images = new IntentFilter(Intent.ACTION_SEND);
+        images.addCategory(Intent.CATEGORY_DEFAULT);
+        images.addDataType("image/*");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(mms);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(mms, images);
         platforms.performItemClick(null, 0, 0);
         Intent image = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, image.getAction());
